@@ -1,0 +1,39 @@
+package com.jk.change.face.util;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+
+import com.jess.baselibrary.bean.dao.FaceDaoModel;
+import com.jk.change.face.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdapterUtils {
+
+    /**
+     * Only the length of demo_pic is used. text has two entries, so demo_pic must hold at most two
+     * items. Item 0 gets demo type suffix "2" with icon_demo1, and item 1 gets suffix "1" with
+     * icon_demo2.
+     */
+    public static List<FaceDaoModel> getDemoFaceModel(Context context) {
+        TypedArray ta1 = context.getResources().obtainTypedArray(R.array.demo_pic);
+        List<FaceDaoModel> list = new ArrayList<>();
+        String[] text = new String[]{context.getResources().getString(R.string.demo), context.getResources().getString(R.string.demo)};
+        for (int i = 0; i < ta1.length(); i++) {
+            FaceDaoModel appBean = new FaceDaoModel();
+            appBean.setTitle(text[i]);
+            if (i == 0) {
+                appBean.setDemoType(context.getResources().getString(R.string.demo) +"2");
+                appBean.setDrawable(R.drawable.icon_demo1);
+
+            } else if (i == 1) {
+                appBean.setDemoType(context.getResources().getString(R.string.demo) + "1");
+                appBean.setDrawable(R.drawable.icon_demo2);
+
+            }
+            list.add(appBean);
+        }
+        return list;
+    }
+}

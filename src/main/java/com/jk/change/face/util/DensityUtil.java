@@ -1,0 +1,27 @@
+package com.jk.change.face.util;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.view.WindowManager;
+
+public class DensityUtil {
+    /**
+     * 获取真实的屏幕高度
+     */
+    public static int getRealScreenHeight(Context context){
+        WindowManager windowManager2 = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        Point point = new Point();
+        windowManager2.getDefaultDisplay().getRealSize(point);
+        return point.y;
+    }
+
+    /**
+     * 获取真实的屏幕宽度
+     */
+    public static int getRealScreenWidth(Context context){
+        WindowManager windowManager2 = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        Point point = new Point();
+        windowManager2.getDefaultDisplay().getRealSize(point);
+        return point.x;
+    }
+}
