@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.demolibrary.R;
 import com.example.demolibrary.demo.adapter.AExTextEditAdapter;
 import com.example.demolibrary.demo.utli.DemoUtil;
-import com.example.demolibrary.demo.utli.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.bean.bbphotoalbum.MediaEntityBean;
 import com.jess.baselibrary.bean.bbphotoalbum.UploadingPicBean;
@@ -330,6 +330,10 @@ public class AEEditMediaActivity extends BaseActivity {
     private void lanSongInit() {
         initClick();
         aexModule = sourceUtil.mLsoAexModule;
+        // The picked pictures fill the template's slots in turn (the picker only hands them over).
+        for (int i = 0; aexModule != null && !Utils.isEmpty(photoList) && i < aexModule.getAexImageList().size(); i++) {
+            aexModule.getAexImageList().get(i).updatePathWithStartTime(photoList.get(i % photoList.size()), 0);
+        }
         if (aexModule != null) {
             aexPlayerView.onCreateAsync(aexModule, new OnCreateListener() {
                 @Override

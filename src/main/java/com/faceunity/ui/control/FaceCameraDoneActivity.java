@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.faceunity.ui.R;
-import com.faceunity.ui.utils.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.dialog.SaveDialog;
 import com.jess.baselibrary.utils.GlideUtil;

@@ -47,7 +47,7 @@ import com.faceunity.ui.entity.BeautyModel;
 import com.faceunity.ui.seekbar.RangeSeekBar;
 import com.faceunity.ui.utils.AdapterBeautyUtil;
 import com.faceunity.ui.utils.DemoConfig;
-import com.faceunity.ui.utils.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.dialog.SaveDialog;
 import com.jess.baselibrary.utils.PostEeventUtils;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,13 +29,15 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs the app under Robolectric as Android does (the Application of
  * the manifest, then LoadingActivity from a MAIN/LAUNCHER intent), agrees to the first-run
- * consent dialog, follows each screen the app itself starts, and for each screen prints its class
- * name and visible texts and writes a PNG under target/start/.
+ * consent dialog, follows each screen the app itself starts (leaving with back a screen that
+ * starts none, such as the launch paywall) up to the home screen, and for each screen prints its
+ * class name and visible texts and writes a PNG under target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static final String LAUNCHER = "com.jk.cutout.application.controller.LoadingActivity";
+    private static final String HOME = "com.jk.cutout.application.controller.HomeActivity";
     private static final File OUT = new File("target/start");
     private int shot;
 
@@ -65,6 +68,20 @@ public class StartApp {
                 }
             }
             show(activity.getClass().getName(), activity.getWindow().getDecorView());
+            if (activity.getClass().getName().equals(HOME)) {
+                break;
+            }
+            // A screen that starts nothing by itself (the launch paywall) is left as a user
+            // leaves it: back, on the dialog it offers if any, else on the screen.
+            for (int i = 0; i < 3 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+                Dialog offer = ShadowDialog.getLatestDialog();
+                if (offer != null && offer.isShowing()) {
+                    offer.onBackPressed();
+                } else {
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                }
+                settle();
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
                 break;

@@ -214,7 +214,7 @@ public class DescribeListActivity extends BaseActivity {
         });
 
         //显示PopupWindow
-        popupWindow.showAtLocation(findViewById(R.id.des_list_layout_bottom), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.des_list_layout_bottom), Gravity.BOTTOM, 0, 0);
         // The screen behind is dimmed to half while the popup is open. The dismiss listener
         // restores full alpha.
         setBackgroundAlpha(0.5f);

@@ -294,7 +294,7 @@ public class FacePreviewActivity extends BaseActivity {
                 setBackgroundAlpha(1f);
             }
         });
-        window.showAtLocation(findViewById(R.id.face_preview_btn),
+        window.showAtLocation((View) findViewById(R.id.face_preview_btn),
                 Gravity.BOTTOM, 0, 0);
     }
 

@@ -5,13 +5,20 @@ import android.app.ActivityOptions;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.io.File;
+
 import com.jess.baselibrary.utils.DoubleUtils;
+import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
+import com.jk.fufeicommon.dialog.FufeiCommonLoginDialog;
+import com.jk.fufeicommon.utils.FufeiCommonKFUtil;
+import com.yalantis.ucrop.JUCrop;
 import com.jess.picture.lib.PicturePreviewActivity;
 import com.jess.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
 import com.jk.change.face.R;
@@ -112,6 +119,52 @@ public class ActivityUtil {
         ((Activity) context).startActivity(intent);
     }
 
+    /** Opens the membership screen. */
+    public static void toPay(Context context) {
+        toPay(context, new Bundle());
+    }
 
+    public static void toPay(Context context, Bundle bundle) {
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(context.getPackageName(), "com.jk.cutout.application.controller.VipPayActivity"));
+        intent.putExtras(bundle);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 
+    /** The sign-in dialog; loc names the place the user signs in from. */
+    public static void toDialog(Activity activity, String loc) {
+        FufeiCommonLoginDialog.Companion.launchActivity(activity, loc);
+    }
+
+    /** The sign-in screen. */
+    public static void toLogin(Activity activity) {
+        FufeiCommonLoginActivity.Companion.launchActivity(activity, false);
+    }
+
+    /** Customer service. */
+    public static void OpenCustom(Activity activity) {
+        FufeiCommonKFUtil.openCustom(activity);
+    }
+
+    /** Crops the picture at path to width:height; the result comes back to requestCode. */
+    public static void startUCrop(Activity activity, String path, int requestCode, int width, int height) {
+        Uri source = Uri.fromFile(new File(path));
+        Uri destination = Uri.fromFile(new File(activity.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg"));
+        JUCrop.of(source, destination).withAspectRatio(width, height).withMaxResultSize(width, height).start(activity, requestCode);
+    }
+
+    /**
+     * Asks for the storage permissions (with all also the camera) on the permission screen, which
+     * then posts PermissionBean(code) to the screen that asked.
+     */
+    public static void getPermission(Activity activity, int code, boolean all) {
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(activity.getPackageName(), "com.jk.cutout.application.controller.PermissionSecondActivity"));
+        intent.putExtra("permission_code", code);
+        intent.putExtra("permission_all", all);
+        activity.startActivity(intent);
+    }
 }

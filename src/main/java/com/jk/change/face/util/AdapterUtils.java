@@ -36,4 +36,30 @@ public class AdapterUtils {
         }
         return list;
     }
+
+    /**
+     * The background colours of an ID-photo size as swatch items, the one at position selected.
+     * withCustom is not used by the ID-photo screen (false).
+     */
+    public static List<com.jess.baselibrary.bean.BackGroundItemBean> getItemList(com.jess.baselibrary.bean.dao.PhotoSizeModel.ItemsBean itemsBean, Context context, int position, boolean withCustom) {
+        List<com.jess.baselibrary.bean.BackGroundItemBean> list = new ArrayList<>();
+        if (itemsBean == null || itemsBean.getBackground_color() == null) {
+            return list;
+        }
+        List<com.jess.baselibrary.bean.dao.PhotoSizeModel.ColorBean> colors = itemsBean.getBackground_color().getBackground_color();
+        for (int i = 0; i < colors.size(); i++) {
+            com.jess.baselibrary.bean.BackGroundItemBean bean = new com.jess.baselibrary.bean.BackGroundItemBean();
+            bean.setCode(i);
+            bean.setColor_name(colors.get(i).getColor_name());
+            bean.setStart_color(colors.get(i).getStart_color());
+            bean.setEnc_color(colors.get(i).getEnc_color());
+            list.add(bean);
+        }
+        return com.jess.baselibrary.utils.Utils.getItemList(list, position, context);
+    }
+
+    /** The gradient colour groups (high, candy) as swatch items, the one at position selected. */
+    public static List<com.jess.baselibrary.bean.BackGroundItemBean> getHighList(List<com.jess.baselibrary.bean.BackGroundItemBean> list, Context context, int position) {
+        return com.jess.baselibrary.utils.Utils.getItemList(list, position, context);
+    }
 }

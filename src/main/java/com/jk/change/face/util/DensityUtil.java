@@ -1,6 +1,7 @@
 package com.jk.change.face.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Point;
 import android.view.WindowManager;
 
@@ -23,5 +24,14 @@ public class DensityUtil {
         Point point = new Point();
         windowManager2.getDefaultDisplay().getRealSize(point);
         return point.x;
+    }
+    /** dp to pixels on the given context's screen. */
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** dp to pixels on the device's screen. */
+    public static int dip2px(float dpValue) {
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

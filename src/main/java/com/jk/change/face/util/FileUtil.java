@@ -158,4 +158,163 @@ public class FileUtil {
         }
         return isHuaWei;
     }
+
+    // ---- cut-out screens (CuttingActivity, ChangePhotoBgActivity, CropActivity2) ----
+
+    /** Work folder of the cut-out screens (cut-outs from the server, crops), ending with "/". */
+    public static String basePath = com.jess.baselibrary.utils.FileKit.getAssetsCachePath(
+            com.jess.baselibrary.utils.ContextUtils.getContext(), "/matting") + "/";
+
+    /** The bitmap as a drawable of the activity's resources. */
+    public static android.graphics.drawable.Drawable getBitmapFromBitmap(android.graphics.Bitmap bitmap, android.app.Activity activity) {
+        return new android.graphics.drawable.BitmapDrawable(activity.getResources(), bitmap);
+    }
+
+    public static android.graphics.Bitmap getBitmapFromPath(String path, android.app.Activity activity) {
+        return android.graphics.BitmapFactory.decodeFile(path);
+    }
+
+    /** The picture mirrored left to right when mirror is true, as it is otherwise. */
+    public static android.graphics.Bitmap getBitmapMriFromBtimap(android.graphics.Bitmap bitmap, boolean mirror, android.app.Activity activity) {
+        if (!mirror) {
+            return bitmap;
+        }
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.postScale(-1, 1);
+        return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /** The picture file mirrored (see getBitmapMriFromBtimap). */
+    public static android.graphics.Bitmap getBitmapMriFromPath(String path, boolean mirror, android.app.Activity activity) {
+        return getBitmapMriFromBtimap(android.graphics.BitmapFactory.decodeFile(path), mirror, activity);
+    }
+
+    /** Writes the bitmap as PNG into basePath under a new name and returns its path. */
+    public static String saveImage2(android.graphics.Bitmap bitmap) {
+        File file = new File(basePath + System.currentTimeMillis() + ".png");
+        SavaImage(bitmap, file);
+        return file.getAbsolutePath();
+    }
+
+    /** Writes the bitmap as PNG to file. */
+    public static void SavaImage(android.graphics.Bitmap bitmap, File file) {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Copies the file at from to the path to (its folder is made). */
+    public static void copy(String from, String to) {
+        com.jess.baselibrary.utils.FileKit.copyFile(new File(from), new File(to));
+    }
+
+    // ---- AI effect screens (ErasureActivity, AgeChangeActivity, SpecialExportActivity, CropPic6Activity, PhotoSpecialDetailActivity) ----
+
+    /** Work folder of the eraser (each erase step's picture), ending with "/". */
+    public static String baseEraPath = com.jess.baselibrary.utils.FileKit.getAssetsCachePath(
+            com.jess.baselibrary.utils.ContextUtils.getContext(), "/erasure") + "/";
+
+    /** The app's own root folder, ending with "/". */
+    public static String rootPath = com.jess.baselibrary.utils.FileKit.getAssetsCachePath(
+            com.jess.baselibrary.utils.ContextUtils.getContext(), "") + "/";
+
+    /** Folder of the effect results before they are saved to the album, ending with "/" (made when missing). */
+    public static String getInSaveImgPath() {
+        File dir = new File(com.jess.baselibrary.utils.FileKit.getAssetsCachePath(
+                com.jess.baselibrary.utils.ContextUtils.getContext(), "/result"));
+        dir.mkdirs();
+        return dir.getPath() + "/";
+    }
+
+    /** Folder of passing work files such as crops, ending with "/". */
+    public static String getCacheFilePath() {
+        return com.jess.baselibrary.utils.FileKit.getAssetsCachePath(
+                com.jess.baselibrary.utils.ContextUtils.getContext(), "/crop") + "/";
+    }
+
+    /** Copies the picture into the signed-in user's album folder; the copy's path, "" when it fails. */
+    public static String copyInCamera(Context context, String path) {
+        return com.jess.baselibrary.utils.FileUtils.copy(context, path);
+    }
+
+    /** Size of the file, or of all files below the folder, in B (1), KB (2), MB (3) or GB (4). */
+    public static double getFileOrFilesSize(String path, int sizeType) {
+        double size = sizeOf(new File(path));
+        for (int i = 1; i < sizeType; i++) {
+            size /= 1024;
+        }
+        return size;
+    }
+
+    /** Size of the file or folder as text in the fitting unit, such as "356.20KB" or "1.25MB". */
+    public static String getAutoFileOrFilesSize(String path) {
+        long size = sizeOf(new File(path));
+        String[] units = {"B", "KB", "MB", "GB"};
+        double value = size;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return new java.text.DecimalFormat("#.00").format(value) + units[unit];
+    }
+
+    private static long sizeOf(File file) {
+        if (file.isDirectory()) {
+            long size = 0;
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    size += sizeOf(child);
+                }
+            }
+            return size;
+        }
+        return file.length();
+    }
+
+    // ---- start (LoadingActivity, HomeActivity) ----
+
+    /** Makes the app's work folders (cut-outs, eraser steps, results, crops). */
+    public static void createAllDir() {
+        new File(basePath).mkdirs();
+        new File(baseEraPath).mkdirs();
+        new File(getInSaveImgPath()).mkdirs();
+        new File(getCacheFilePath()).mkdirs();
+    }
+
+    // ---- ID photo (SolaPhotoFragment, PrintFragment) ----
+
+    /** Writes the bitmap as JPEG to file. */
+    public static void SavaImageJPEG(android.graphics.Bitmap bitmap, File file) {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Saves the bitmap into the signed-in user's album folder; its path, null when it fails. */
+    public static String SaveImage(Context context, android.graphics.Bitmap bitmap) {
+        return com.jess.baselibrary.utils.FileUtils.addBitmapToAlbum(context, bitmap);
+    }
+
+    /** Keeps an in-app copy of the saved picture (the "/idphoto" folder); its path. */
+    public static String SavaInSideImage(android.graphics.Bitmap bitmap) {
+        File file = new File(com.jess.baselibrary.utils.FileKit.getAssetsCachePath(
+                com.jess.baselibrary.utils.ContextUtils.getContext(), "/idphoto"), System.currentTimeMillis() + ".png");
+        SavaImage(bitmap, file);
+        return file.getAbsolutePath();
+    }
+
+    /** Copies the file into the cache folder (getCacheFilePath) under a new name; the copy's path. */
+    public static String copyInTemp(String path) {
+        String to = getCacheFilePath() + System.currentTimeMillis() + "_" + new File(path).getName();
+        copy(path, to);
+        return to;
+    }
 }

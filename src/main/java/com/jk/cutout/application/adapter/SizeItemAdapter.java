@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 import com.jess.baselibrary.bean.SizeItemBean;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.util.DensityUtil;
+import com.jk.change.face.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.baselibrary.utils.ScreenUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.util.DensityUtil;
+import com.jk.change.face.util.DensityUtil;
 import com.jk.fufeicommon.bean.FufeiCommonPlanBean;
 
 import java.util.ArrayList;

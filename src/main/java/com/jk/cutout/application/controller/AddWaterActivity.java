@@ -25,7 +25,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.faceunity.ui.utils.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jess.baselibrary.base.AppManager;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.base.BaseDialog;
@@ -40,14 +40,14 @@ import com.jess.picture.lib.tools.PictureUtils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.dialog.AddWaterDialog;
 import com.jk.cutout.application.dialog.ClearTxtWaterDialog;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.ShowDialog;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.BitmapUtils;
+import com.jk.change.face.util.ActivityUtil;
+import com.jk.change.face.util.BitmapUtils;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.FileUtil;
+import com.jk.change.face.util.FileUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.application.view.OnRangeChangedListener;
 import com.jk.cutout.application.view.RangeSeekBar;
 import com.jk.cutout.application.view.Sticker;
@@ -195,7 +195,7 @@ public class AddWaterActivity extends BaseActivity implements AddWaterLayout.OnS
                                 // original width and height. This runs off the main thread, and
                                 // the result reaches the UI through the handler.
                                 Bitmap bitmap = BitmapUtils.resizeBitmap(stickerPanel.createBitmap(), outWidth, outHeight);
-                                String imagePath = com.jk.cutout.application.util.FileUtils.savePhoto(AddWaterActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap);
+                                String imagePath = com.jess.baselibrary.utils.FileUtils.savePhoto(AddWaterActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap);
                                 Message message = new Message();
                                 // 292 must match the case in handler.
                                 message.what = 292;
@@ -395,7 +395,7 @@ public class AddWaterActivity extends BaseActivity implements AddWaterLayout.OnS
             }
             path = PictureUtils.parsePath(selectList);
             Bitmap bitmap = FileUtil.getBitmapFromPath(path, AddWaterActivity.this);
-            WaterSticker waterSticker = new WaterSticker(bitmap);
+            WaterSticker waterSticker = new WaterSticker(FileUtil.getBitmapFromBitmap(bitmap, AddWaterActivity.this));
             // Starts at 127 to match the seek bar reset in onStickerAdded.
             waterSticker.setAlpha(127);
             stickerPanel.addSticker(waterSticker);

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.ImageViewTarget;
-import com.faceunity.ui.utils.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.baselibrary.base.AppManager;
@@ -49,21 +49,22 @@ import com.jk.cutout.application.adapter.BackgroundAdapter;
 import com.jk.cutout.application.adapter.CreateBgAdapter;
 import com.jk.cutout.application.adapter.CreateItemAdapter;
 import com.jk.cutout.application.adapter.JCutColorAdapter;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.ShowDialog;
 import com.jk.cutout.application.model.bean.CutThingsBean;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.BitmapUtils;
+import com.jk.change.face.util.ActivityUtil;
+import com.jk.change.face.util.BitmapUtils;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.application.view.DrawableSticker;
 import com.jk.cutout.application.view.IMGView;
 import com.jk.cutout.application.view.Sticker;
 import com.jk.cutout.application.view.StickerLayout;
 import com.jk.cutout.application.view.WaterMarkBg;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -119,7 +120,7 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
         super.onResume();
         // client_Id is read again on every resume. getBgDetail, getList and the saved file name
         // use it.
-        client_Id = Storage.getString(ContextUtils.getContext(), "clientId");
+        client_Id = FufeiCommonDataUtil.getUserId(this);
         if (Utils.isVip()) {
             // VIP users never see the watermark overlay.
             findViewById(R.id.water).setVisibility(View.GONE);
@@ -629,7 +630,7 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
      * The returned absolute path is what gets shared from the save dialog.
      */
     private String savePhoto() {
-        File file = com.jk.cutout.application.util.FileUtils.getNewFile(this, client_Id + "_IDPhoto", String.valueOf(System.currentTimeMillis()));
+        File file = com.jess.baselibrary.utils.FileUtils.getNewFile(this, client_Id + "_IDPhoto", String.valueOf(System.currentTimeMillis()));
        // When isBg is false (built-in background, code 135), the background view is hidden before
        // capture. The saved bitmap then holds only what stickerLayout draws without it. onVip
        // shows the view again afterwards.

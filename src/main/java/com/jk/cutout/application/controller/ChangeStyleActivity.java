@@ -27,10 +27,10 @@ import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.dialog.ShowDialog;
 import com.jk.cutout.application.model.bean.StylePostBean;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.FileUtil;
+import com.jk.change.face.util.ActivityUtil;
+import com.jk.change.face.util.FileUtil;
 import com.jk.cutout.application.util.GlideUtils;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 
 import java.io.File;
 import java.io.FileNotFoundException;

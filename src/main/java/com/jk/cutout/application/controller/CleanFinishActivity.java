@@ -21,8 +21,8 @@ import com.jk.cutout.application.animator.ValueAnimatorListener;
 import com.jk.cutout.application.model.bean.CleanBean;
 import com.jk.cutout.application.model.bean.DeleteBusBean;
 import com.jk.cutout.application.util.FileSizeUtil;
-import com.jk.cutout.application.util.FileUtils;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.FileUtils;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 
 import java.util.ArrayList;
 

@@ -27,10 +27,10 @@ import com.jess.picture.lib.entity.LocalMedia;
 import com.jess.picture.lib.tools.PictureUtils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.CollectAdapter;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jk.change.face.util.ActivityUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import java.util.ArrayList;

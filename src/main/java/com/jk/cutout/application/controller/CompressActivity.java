@@ -26,12 +26,12 @@ import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.dialog.ShowDialog;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.BitmapUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.FileUtils;
+import com.jk.change.face.util.ActivityUtil;
+import com.jk.change.face.util.BitmapUtils;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jk.cutout.application.util.GlideUtils;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 
 import java.io.File;
 

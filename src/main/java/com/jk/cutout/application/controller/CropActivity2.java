@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.faceunity.ui.utils.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.isseiaoki.simplecropview.callback.CropCallback;
 import com.isseiaoki.simplecropview.callback.LoadCallback;
@@ -35,14 +35,14 @@ import com.jess.baselibrary.utils.Utils;
 import com.jess.baselibrary.utils.VipManager;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.SizeItemAdapter;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.ShowDialog;
 import com.jk.cutout.application.thread.SaveInThread;
 import com.jk.cutout.application.thread.SaveThread;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import java.io.File;
@@ -218,6 +218,7 @@ public class CropActivity2 extends BaseActivity {
         // missing "file_type" reads as false.
         path = getIntent().getExtras().getString("file_path");
         isThings = getIntent().getExtras().getBoolean("file_type");
+        LOC = getIntent().getExtras().getString("loc_code", "");
     }
 
     /**

@@ -39,12 +39,12 @@ import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.CropSizeAdapter;
 import com.jk.cutout.application.dialog.ShowDialog;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.FileSizeUtil;
 import com.jk.cutout.application.util.FileTool;
 import com.jk.cutout.application.util.QxqDialogUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.application.view.CropImageView;
 import com.yalantis.ucrop.JUCrop;
 

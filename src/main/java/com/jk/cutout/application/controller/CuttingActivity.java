@@ -37,7 +37,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.faceunity.ui.utils.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jess.baselibrary.base.AppManager;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.bean.BackgroundModel;
@@ -74,16 +74,16 @@ import com.jk.cutout.application.adapter.CreateNewItemAdapter;
 import com.jk.cutout.application.adapter.CutBgAdapter;
 import com.jk.cutout.application.adapter.CutColorAdapter;
 import com.jk.cutout.application.dialog.AddPicDialog;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.ShowDialog;
 import com.jk.cutout.application.model.bean.CutThingsBean;
 import com.jk.cutout.application.model.bean.TemplateLayoutBean;
 import com.jk.cutout.application.model.bean.TouchBit;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.BitmapUtils;
+import com.jk.change.face.util.ActivityUtil;
+import com.jk.change.face.util.BitmapUtils;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
 import com.jk.cutout.application.util.ViewUtils;
 import com.jk.cutout.application.view.DrawableSticker;
@@ -299,9 +299,8 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
 
     @Override
     public void initView() {
-        // isThings 1 reports "cutout_person" and any other value "cutout_object", while the title
-        // and request choice elsewhere test isThings == 0.
-        LOC = isThings == 1 ? "cutout_person" : "cutout_object";
+        // isThings 0 is the person cut-out, as for the title and the request choice elsewhere.
+        LOC = isThings == 0 ? "cutout_person" : "cutout_object";
         //首页曝光
         PostEeventUtils.post(this, "main", LOC);
         cachePath = FileKit.getAssetsCachePath(this, "/uncompress");
@@ -383,10 +382,13 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
 
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) create_bg.getLayoutParams();
                 // Puts the hint two thirds of the way across the image: x 100 and width 90 give a
-                // left margin of 160.
-                params.leftMargin = x + 2 * main_imageview2.getWidth() / 3;
-
-                create_bg.setLayoutParams(params);
+                // left margin of 160. Only a change is laid out again, or every draw would ask
+                // for another layout.
+                int leftMargin = x + 2 * main_imageview2.getWidth() / 3;
+                if (params.leftMargin != leftMargin) {
+                    params.leftMargin = leftMargin;
+                    create_bg.setLayoutParams(params);
+                }
                 return true;
             }
         });
@@ -416,7 +418,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                         }
 
                         Bitmap bitmap = getStickerLayout().createBitmap();
-                        String path = com.jk.cutout.application.util.FileUtils.savePhoto(CuttingActivity.this, client_Id, bitmap);
+                        String path = com.jess.baselibrary.utils.FileUtils.savePhoto(CuttingActivity.this, client_Id, bitmap);
                         imageView.setVisibility(View.GONE);
                         FileUtils.sharePic(CuttingActivity.this, path);
 
@@ -1052,6 +1054,9 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                 }
             });
         }
+        // The picture passed with the template is cut out once its layers are placed; photoSuccess
+        // then puts the cut-out into the person slots.
+        if (isFirst) imageView.post(() -> initPic(0));
     }
 
     private void onFaile() {
@@ -1185,7 +1190,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
 
         Bitmap bitmap = BitmapUtils.getBitmap(copyFile.getPath());
         Bitmap bitmap2 = BitmapUtil.resizeImage2(imagePath, bitmap.getWidth(), bitmap.getHeight());
-        String path = com.jk.cutout.application.util.FileUtils.saveInImage(bitmap2);
+        String path = com.jess.baselibrary.utils.FileUtils.saveInImage(bitmap2);
         /*模版首次抠图或替换人物时 处理原图和抠图 */
         if ((isFirst && !Utils.isEmpty(backGround)) || replace_Sticker != null) {
             addModelStick(copyFile.getPath(), path);
@@ -1389,7 +1394,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                  Bitmap bitmap3 = BitmapUtils.createOrgBtimap(BitmapUtils.getBitmap(sticker.getNormalPath()), paintPathView.getPathList(), bitmap.getWidth(), bitmap.getHeight());
 
                 Bitmap bitmap1 = BitmapUtils.fuseBitmap(bitmap2, bitmap3, bitmap.getWidth(), bitmap.getHeight());
-                normalPath = com.jk.cutout.application.util.FileUtils.saveInImage(bitmap1);
+                normalPath = com.jess.baselibrary.utils.FileUtils.saveInImage(bitmap1);
                 sticker.setCut_Bitmap(bitmap1);
                 // The path is updated before resetStick, which finds the sticker by this new path.
                 sticker.setPath(normalPath);
@@ -1581,10 +1586,10 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
 
                                     if (size == 1 && sticker.getCut_Bitmap() != null && !isMove&&!isMove()) {
                                         Bitmap bitmap2 = BitmapUtils.resizeBitmap(sticker.getCut_Bitmap(), sticker.getNormalWidth(), sticker.getNormalHeight());
-                                        url = com.jk.cutout.application.util.FileUtils.savePhoto(CuttingActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap2);
+                                        url = com.jess.baselibrary.utils.FileUtils.savePhoto(CuttingActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap2);
                                     } else {
                                         Bitmap bitmap1 = BitmapUtils.resizeBitmap(getStickerLayout().createBitmap(), imageWidth, imageHeight);
-                                        url = com.jk.cutout.application.util.FileUtils.savePhoto(CuttingActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap1);
+                                        url = com.jess.baselibrary.utils.FileUtils.savePhoto(CuttingActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap1);
                                     }
                                 } else {
                                     // With a background the same shortcut needs no selected photo,
@@ -1600,11 +1605,11 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
 
                                             bitmap2 = BitmapUtils.resizeBitmap(sticker.getCut_Bitmap(), sticker.getNormalWidth(), sticker.getNormalHeight());
                                         }
-                                        url = com.jk.cutout.application.util.FileUtils.savePhoto(CuttingActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap2);
+                                        url = com.jess.baselibrary.utils.FileUtils.savePhoto(CuttingActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap2);
                                     } else {
                                         Bitmap bitmap1 = BitmapUtils.resizeBitmap(  getStickerLayout().createBitmap(),imageWidth,
                                                 imageHeight);
-                                        url = com.jk.cutout.application.util.FileUtils.savePhoto(CuttingActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap1);
+                                        url = com.jess.baselibrary.utils.FileUtils.savePhoto(CuttingActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap1);
                                     }
                                 }
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.faceunity.ui.utils.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jess.baselibrary.base.AppManager;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.bean.BaseBusBean;
@@ -39,17 +39,17 @@ import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.Utils;
 import com.jess.baselibrary.utils.VipManager;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.ShowDialog;
 import com.jk.cutout.application.model.bean.ErasureResponse;
 import com.jk.cutout.application.model.bean.TouchBit;
 import com.jk.cutout.application.thread.SaveThread;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.BitmapUtils;
+import com.jk.change.face.util.ActivityUtil;
+import com.jk.change.face.util.BitmapUtils;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.JsonUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.JsonUtil;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.application.view.CustomerCircle;
 import com.jk.cutout.application.view.MattingPageLayout2;
 import com.jk.cutout.application.view.MyImageVIew2;
@@ -480,7 +480,7 @@ public class ErasureActivity extends BaseActivity implements MattingPageLayout2.
                                     Bitmap alter_bitmap = BitmapUtils.resizeBitmap(bitmap, view_Width, view_Height);
                                     String scaleName = String.valueOf(System.currentTimeMillis());
                                     zoomPath = FileUtil.baseEraPath + scaleName + ".png";
-                                    com.jk.cutout.application.util.FileUtils.saveImage2(alter_bitmap, zoomPath);
+                                    com.jess.baselibrary.utils.FileUtils.saveImage2(alter_bitmap, zoomPath);
                                     basePath = zoomPath;
                                     ViewGroup.LayoutParams layoutParams = paintPathViews.getLayoutParams();
                                     layoutParams.height = alter_bitmap.getHeight();
@@ -682,7 +682,7 @@ public class ErasureActivity extends BaseActivity implements MattingPageLayout2.
         }
         Bitmap bitmap = BitmapUtils.createCutBtimap(BitmapUtils.getBitmap(imagePath), paintPathViews.getPathList(),  paintPathViews.getWidth(),paintPathViews.getHeight());
         String erasureName = String.valueOf(System.currentTimeMillis());
-        com.jk.cutout.application.util.FileUtils.saveImage2(bitmap, FileUtil.baseEraPath + erasureName + ".png");
+        com.jess.baselibrary.utils.FileUtils.saveImage2(bitmap, FileUtil.baseEraPath + erasureName + ".png");
         if (mPath != null && !Utils.isEmpty(mPath.getOrgin_Url())) {
             getNetPhoto(new File(mPath.getOrgin_Url()), bitmap, mPath);
         } else {

@@ -18,8 +18,8 @@ import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.model.bean.FeekBean;
-import com.jk.cutout.application.util.JsonUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.JsonUtil;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 
 /**
  * Collects feedback text and an optional phone number and submits them through

@@ -41,15 +41,15 @@ import com.jess.picture.lib.widget.longimage.ImageSource;
 import com.jess.picture.lib.widget.longimage.ImageViewState;
 import com.jess.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.dialog.SaveDialog;
-import com.jk.cutout.application.util.BitmapUtils;
+import com.jess.baselibrary.dialog.SaveDialog;
+import com.jk.change.face.util.BitmapUtils;
 import com.jk.cutout.application.util.BoradCastUtils;
 import com.jk.cutout.application.util.CornerTransform;
 import com.jk.cutout.application.util.DateUtils;
 import com.jk.cutout.application.util.FileSizeUtil;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.FileUtils;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.FileUtils;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.application.view.VedioControllerView;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.lansosdk.videoeditor.MediaInfo;
@@ -367,7 +367,7 @@ public class FileDetailActivity extends BaseActivity {
                 break;
             case R.id.image_share:
                 if (null != path) {
-                    com.faceunity.ui.utils.FileUtils.sharePic(this, path.getPhoto_url());
+                    com.jess.baselibrary.utils.FileUtils.sharePic(this, path.getPhoto_url());
                 }
                 break;
             case R.id.image_down:
@@ -385,7 +385,7 @@ public class FileDetailActivity extends BaseActivity {
                     @Override
                     public void onShare() {
                         // The saved copy is shared, not the source path.
-                        com.faceunity.ui.utils.FileUtils.sharePic(FileDetailActivity.this, file.getAbsolutePath());
+                        com.jess.baselibrary.utils.FileUtils.sharePic(FileDetailActivity.this, file.getAbsolutePath());
                     }
 
                     @Override

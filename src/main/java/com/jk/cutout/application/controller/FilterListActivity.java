@@ -20,10 +20,10 @@ import com.jess.picture.lib.tools.PictureUtils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.FilterAdapter;
 import com.jk.cutout.application.model.bean.MainTitleBean;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.AdapterUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,17 +40,17 @@ import com.jess.picture.lib.tools.PictureUtils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.HairAdapter;
 import com.jk.cutout.application.adapter.HairSelectAdapter;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.ShowDialog;
 import com.jk.cutout.application.model.bean.FeatureResponse;
 import com.jk.cutout.application.model.bean.HairSelectModel;
 import com.jk.cutout.application.model.bean.HairSkyResponseBean;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.AdapterUtil;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.application.view.DrawableSticker;
 import com.jk.cutout.application.view.MattingPageLayout;
 import com.jk.cutout.application.view.Sticker;
@@ -221,7 +221,7 @@ public class HairChangeActivity extends BaseActivity {
                         saveDialog.setOnItemClick(new SaveDialog.OnItemClick() {
                             @Override
                             public void onShare() {
-                                com.faceunity.ui.utils.FileUtils.sharePic(HairChangeActivity.this, savePath);
+                                com.jess.baselibrary.utils.FileUtils.sharePic(HairChangeActivity.this, savePath);
                             }
 
                             @Override
@@ -441,7 +441,7 @@ public class HairChangeActivity extends BaseActivity {
     private String savePhoto() {
         // The file name joins the user id and the current milliseconds, so repeated saves do not
         // overwrite each other.
-        File newFile = com.jk.cutout.application.util.FileUtils.getNewFile(this, client_Id + "_IDPhoto", String.valueOf(System.currentTimeMillis()));
+        File newFile = com.jess.baselibrary.utils.FileUtils.getNewFile(this, client_Id + "_IDPhoto", String.valueOf(System.currentTimeMillis()));
         FileUtil.SavaImage(stickerLayout.createBitmap(), newFile);
         // Asks the media scanner to index the new file so it appears in the gallery.
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + newFile)));

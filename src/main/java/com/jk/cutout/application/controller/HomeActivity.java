@@ -58,10 +58,10 @@ import com.jk.cutout.application.fragment.ToolFragment2;
 import com.jk.cutout.application.fragment.VideoPhotoChangeFragment;
 import com.jk.cutout.application.model.bean.PayPriceBean;
 import com.jk.cutout.application.service.AutoUpdateAliveService;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.FileUtil;
+import com.jk.change.face.util.ActivityUtil;
+import com.jk.change.face.util.FileUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.application.view.MainBottomView;
 import com.jk.cutout.bbphotoalbum.fragment.MainVideoFragment;
 import com.jk.cutout.restoration.controller.CropPic6Activity;
@@ -403,6 +403,7 @@ public class HomeActivity extends BaseActivity {
                                     bundle = new Bundle();
                                     bundle.putString("file_path", filePath);
                                     bundle.putString("father_code", "toolbox");
+                                    ActivityUtil.intentActivity(this, SplitPicActivity.class, bundle);
                                 }
                                 break;
                             case 158:
@@ -609,6 +610,7 @@ public class HomeActivity extends BaseActivity {
                 bean.getCode() != 171 &&
                 bean.getCode() != 1160 &&
                 bean.getCode() != 292 &&
+                bean.getCode() != 137 &&
                 bean.getCode() != 122) {
             SelectPicUtil.getInstance().selectPic(this, bean.getCode());
         }

@@ -36,19 +36,19 @@ import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.JigSawLongItemAdapter;
 import com.jk.cutout.application.callback.ItemTouchHelperCallback;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.ShowDialog;
 import com.jk.cutout.application.fragment.JigSawFragment;
 import com.jk.cutout.application.fragment.JigSawLongFragment;
 import com.jk.cutout.application.listener.CallBack;
 import com.jk.cutout.application.listener.OnStartDragListener;
 import com.jk.cutout.application.model.bean.TemplateEntity;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.DensityUtil;
-import com.jk.cutout.application.util.FileUtils;
+import com.jk.change.face.util.DensityUtil;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jk.cutout.application.util.TemplateUtils;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.application.view.ShadowLayout;
 import com.jk.cutout.application.view.headerScrollHelper.NoScrollViewPager;
 import com.jk.cutout.application.view.jigsaw.JigsawLinearLayout;
@@ -405,7 +405,7 @@ public class JigsawActivity extends BaseActivity implements OnStartDragListener,
                 dialog.setOnItemClick(new SaveDialog.OnItemClick() {
                     @Override
                     public void onShare() {
-                        com.faceunity.ui.utils.FileUtils.sharePic(JigsawActivity.this, path);
+                        com.jess.baselibrary.utils.FileUtils.sharePic(JigsawActivity.this, path);
                     }
 
                     @Override

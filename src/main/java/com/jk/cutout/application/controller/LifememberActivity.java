@@ -27,7 +27,7 @@ import com.jess.baselibrary.view.CustomeTitleBar;
 import com.jess.baselibrary.view.ItemDecoration;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.LifememberAdapter;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.AdapterUtil;
 import com.jk.cutout.application.view.MyScrollView;
 import com.jk.cutout.application.view.headerScrollHelper.CoordinatorScrollview;

@@ -16,7 +16,7 @@ import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.fragment.PhotoShootFragment;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.jess.picture.lib.widget.PreviewViewPager;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.PreviewAdapter;
 import com.jk.cutout.application.model.bean.CleanBean;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 
 import java.util.List;
 

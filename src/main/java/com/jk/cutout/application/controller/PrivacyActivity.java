@@ -13,7 +13,7 @@ import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.model.bean.PrivacyBean;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 
 public class PrivacyActivity extends BaseActivity {
 

@@ -39,11 +39,11 @@ import com.jess.picture.lib.tools.PictureUtils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.PhotoItemAdapter;
 import com.jk.cutout.application.dialog.ShowDialog;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.FileUtils;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.FileUtils;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.application.view.CamerUtils;
 
 import java.io.BufferedReader;

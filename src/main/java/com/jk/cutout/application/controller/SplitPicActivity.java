@@ -32,10 +32,10 @@ import com.jess.baselibrary.view.TouchImageView;
 import com.jess.baselibrary.view.slicer.BitmapSlicer;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.dialog.ShowDialog;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.AdapterUtil;
-import com.jk.cutout.application.util.BitmapUtils;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jk.change.face.util.BitmapUtils;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,12 +22,12 @@ import com.jess.baselibrary.utils.Utils;
 import com.jess.baselibrary.utils.VipManager;
 import com.jess.baselibrary.view.MyGridLayoutManager;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.ShowDialog;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.fufeicommon.utils.FufeiCommonShareUtils;
 
 import java.io.File;

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.faceunity.ui.utils.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jess.baselibrary.base.AppManager;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.bean.PermissionBean;
@@ -36,23 +36,24 @@ import com.jess.baselibrary.utils.FileCopyUtil;
 import com.jess.baselibrary.utils.ImageUtils;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
+import com.jess.baselibrary.utils.VipManager;
 import com.jess.picture.lib.PictureSelector;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jess.picture.lib.tools.PictureUtils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.SkyAdapter;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.ShowDialog;
 import com.jk.cutout.application.model.bean.SkyListResponse;
 import com.jk.cutout.application.model.bean.SkyResponseBean;
 import com.jk.cutout.application.thread.SaveThread;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.BitmapUtils;
+import com.jk.change.face.util.ActivityUtil;
+import com.jk.change.face.util.BitmapUtils;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.application.view.MattingPageLayout;
 import com.jk.cutout.application.view.StickerHairLayout;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
@@ -124,6 +125,7 @@ public class SplitSkyActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        LOC = "sky";
         setTitle("魔法换天");
         skyAdapter = new SkyAdapter(this);
         // An entry with an empty icon loads the user's own photo (imagePath) as the background
@@ -272,6 +274,12 @@ public class SplitSkyActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.to_open_vip:
+                VipManager.getSingleton().setVipOperation(this, LOC, new VipManager.VipCallBack() {
+                    @Override
+                    public void onVip() {
+                        layout_is_not_vip.setVisibility(View.GONE);
+                    }
+                });
                 break;
             case R.id.layout_choose_photo:
                 Bundle bundle1 = new Bundle();
@@ -281,6 +289,13 @@ public class SplitSkyActivity extends BaseActivity {
                 ActivityUtil.intentActivity(this, PermissionSecondActivity.class, bundle1);
                 break;
             case R.id.layout_save:
+                VipManager.getSingleton().setVipOperation(this, LOC, new VipManager.VipCallBack() {
+                    @Override
+                    public void onVip() {
+                        showDialog("保存中...");
+                        initThread(stickerHairLayout.createBitmap());
+                    }
+                });
                 break;
         }
     }

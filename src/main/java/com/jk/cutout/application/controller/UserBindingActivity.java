@@ -19,7 +19,7 @@ import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.model.bean.UserBindingBean;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 
 /**
  * 手机号绑定页面:

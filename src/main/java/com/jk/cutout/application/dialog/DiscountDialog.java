@@ -28,7 +28,7 @@ import com.jess.baselibrary.utils.Storage;
 import com.jess.baselibrary.utils.UIUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.view.SnapUpCountDownTimerView;
 import com.jk.fufeicommon.bean.FufeiCommonPlanBean;
 

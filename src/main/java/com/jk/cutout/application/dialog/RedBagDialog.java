@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.jess.baselibrary.utils.ScreenUtils;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 
 /**
  * 红包对话框

@@ -19,7 +19,7 @@ import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.cutout.application.view.ShadowLayout;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 

@@ -20,7 +20,7 @@ import com.jess.baselibrary.view.MultiStateView;
 import com.jess.baselibrary.view.MyGridLayoutManager;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.JFileLibraryAdapter;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -13,7 +13,7 @@ import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.ImageAdapter;
 import com.jk.cutout.application.controller.WxLoginActivity;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;

@@ -30,10 +30,10 @@ import com.jk.cutout.application.controller.MeActivity;
 import com.jk.cutout.application.controller.WxLoginActivity;
 import com.jk.cutout.application.dialog.ApkUpdateDialog;
 import com.jk.cutout.application.model.bean.ApkUpdateBean;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.DateUtils;
-import com.jk.cutout.application.util.GlideUtil;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jess.baselibrary.utils.GlideUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
 import com.umeng.analytics.MobclickAgent;
 

@@ -40,7 +40,7 @@ import com.jk.cutout.application.controller.JRespectsActivity;
 import com.jk.cutout.application.controller.PermissionSecondActivity;
 import com.jk.cutout.application.controller.SexChangeSelectActivity;
 import com.jk.cutout.application.controller.SplitSkyActivity;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.AdapterUtil;
 import com.jk.cutout.bbphotoalbum.controller.MainVideoActivity;
 import com.jk.cutout.photoid.controller.MoreSizeActivity;

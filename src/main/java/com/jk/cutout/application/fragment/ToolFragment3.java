@@ -10,7 +10,7 @@ import com.jess.baselibrary.utils.PermissionsCheckerUtil;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.controller.PreviewPhotoActivity;
 import com.jk.cutout.application.controller.SizeChooseActivity;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
 import com.umeng.analytics.MobclickAgent;
 

@@ -8,7 +8,7 @@ import android.os.Message;
 
 import com.jess.baselibrary.bean.ImageMode;
 import com.jk.cutout.application.model.bean.DownBean;
-import com.jk.cutout.application.util.FileUtil;
+import com.jk.change.face.util.FileUtil;
 
 import java.io.BufferedInputStream;
 import java.io.File;

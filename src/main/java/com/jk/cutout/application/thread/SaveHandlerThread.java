@@ -7,7 +7,7 @@ import android.os.Message;
 import com.jess.baselibrary.bean.ImageMode;
 import com.jess.baselibrary.utils.FileCopyUtil;
 import com.jk.cutout.application.model.bean.SaveDownBean;
-import com.jk.cutout.application.util.FileUtil;
+import com.jk.change.face.util.FileUtil;
 
 import java.io.File;
 import java.util.ArrayList;

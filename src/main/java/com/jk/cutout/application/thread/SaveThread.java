@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.utils.ContextUtils;
-import com.jk.cutout.application.util.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 /**
@@ -40,8 +40,8 @@ public class SaveThread extends HandlerThread {
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
 
-				// The folder here is the user id alone, without the "_IDPhoto" suffix the other
-				// save threads add.
+				// savePhoto puts the picture in the user id's "_IDPhoto" album folder, where the
+				// file library lists it.
 				String folder = FufeiCommonDataUtil.getUserId(ContextUtils.getContext()) ;
 				String path = FileUtils.savePhoto(AppApplication.mContext, folder, bitmap);
 

@@ -5,8 +5,8 @@ import android.os.HandlerThread;
 import android.os.Message;
 
 import com.jess.baselibrary.utils.ContextUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.FileUtils;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 /**

@@ -18,9 +18,9 @@ import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.model.bean.NewResponse;
 import com.jk.cutout.application.model.bean.UpLoadModel;
-import com.jk.cutout.application.util.BitmapUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jk.change.face.util.BitmapUtils;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.fufeicommon.utils.FufeiCommonLogUtil;
 
 import java.io.File;

@@ -15,7 +15,7 @@ import com.jess.baselibrary.utils.Utils;
 import com.jess.picture.lib.config.PictureMimeType;
 import com.jess.picture.lib.tools.ValueOf;
 import com.jk.cutout.application.model.bean.JkLocalMediaFolder;
-import com.jk.cutout.application.util.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.jess.baselibrary.utils.FileKit;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.view.MultiStateView;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.util.JsonUtil;
+import com.jess.baselibrary.utils.JsonUtil;
 import com.jk.cutout.bbphotoalbum.adapter.MainListAdapter;
 import com.jk.cutout.bbphotoalbum.controller.JPreviewActivity;
 import com.jk.cutout.bbphotoalbum.utils.StringUtils;

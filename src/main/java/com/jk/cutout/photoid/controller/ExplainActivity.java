@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.photoid.bean.ImageInfo;
 import com.jk.cutout.photoid.view.ImageCarousel;
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.base.ThreadManager;
 import com.jess.baselibrary.bean.MattingResBean;
@@ -31,10 +32,10 @@ import com.jess.picture.lib.config.PictureMimeType;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.PhotoItemAdapter;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.FileUtil;
+import com.jk.change.face.util.ActivityUtil;
+import com.jk.change.face.util.FileUtil;
 import com.jk.cutout.application.util.SelectPicUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.photoid.adapter.PhotoSizeAdapter;
 
 import java.io.BufferedReader;
@@ -86,6 +87,7 @@ public class MoreSizeActivity extends BaseActivity {
     @Override
     public void initView() {
         LOC = "zjz";
+        mc_type = AppApplication.settingsBean.showType;
         PostEeventUtils.post(this,"toolbox",LOC);
         setTitle("尺寸选择");
         // Only message 291 closes this dialog. If the asset cannot be read or parses to an empty

@@ -23,13 +23,13 @@ import com.jess.baselibrary.utils.VipManager;
 import com.jk.change.face.R;
 import com.jk.cutout.application.controller.FileLibraryActivity;
 import com.jk.cutout.application.controller.HomeActivity;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.model.bean.PreviewModel;
 import com.jk.cutout.application.model.bean.SaveBackBean;
-import com.jk.cutout.application.util.ActivityUtil;
-import com.jk.cutout.application.util.BitmapUtils;
+import com.jk.change.face.util.ActivityUtil;
+import com.jk.change.face.util.BitmapUtils;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.FileUtil;
+import com.jk.change.face.util.FileUtil;
 import com.jk.cutout.photoid.controller.EditPhotoActivity;
 
 import java.io.File;

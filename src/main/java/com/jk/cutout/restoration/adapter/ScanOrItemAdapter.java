@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.jess.baselibrary.utils.ScreenUtils;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.util.GlideUtil;
+import com.jess.baselibrary.utils.GlideUtil;
 
 import java.util.ArrayList;
 import java.util.List;

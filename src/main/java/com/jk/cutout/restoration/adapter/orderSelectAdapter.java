@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.jess.baselibrary.utils.ScreenUtils;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.util.GlideUtil;
+import com.jess.baselibrary.utils.GlideUtil;
 import com.jk.cutout.restoration.bean.ImageBean;
 import com.jk.cutout.restoration.controller.SelectOrderActivity;
 

@@ -23,10 +23,10 @@ import com.jess.baselibrary.utils.FileKit;
 import com.jess.baselibrary.utils.ToastUtils;
 import com.jess.baselibrary.utils.Utils;
 import com.jk.cutout.application.R;
-import com.jk.cutout.application.util.BitmapUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.GlideUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jk.change.face.util.BitmapUtils;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.GlideUtil;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.restoration.view.CropPicView;
 
 import java.io.File;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.faceunity.ui.R;
-import com.faceunity.ui.utils.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jess.baselibrary.base.AppManager;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.handle.MyHandler;
@@ -26,12 +26,12 @@ import com.jess.baselibrary.view.CustomTextView;
 import com.jess.baselibrary.view.CustomeTitleBar;
 import com.jk.cutout.application.controller.FileLibraryActivity;
 import com.jk.cutout.application.controller.HomeActivity;
-import com.jk.cutout.application.dialog.SaveDialog;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jess.baselibrary.dialog.SaveDialog;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.FileUtil;
-import com.jk.cutout.application.util.GlideUtil;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jk.change.face.util.FileUtil;
+import com.jess.baselibrary.utils.GlideUtil;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import java.io.File;

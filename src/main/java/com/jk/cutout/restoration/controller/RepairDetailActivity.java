@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.faceunity.ui.utils.FileUtils;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jess.baselibrary.base.AppManager;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.handle.MyHandler;
@@ -31,11 +31,11 @@ import com.jess.baselibrary.view.CustomTextView;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.controller.FileLibraryActivity;
 import com.jk.cutout.application.controller.HomeActivity;
-import com.jk.cutout.application.dialog.SaveDialog;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.dialog.ShowDialog;
-import com.jk.cutout.application.util.ActivityUtil;
+import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.cutout.restoration.view.BannerView;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.jk.fufeicommon.utils.FufeiCommonKFUtil;
@@ -236,7 +236,7 @@ public class RepairDetailActivity extends BaseActivity {
                                 public void run() {
                                     // Always saves bitmap2, the repaired image, whichever image
                                     // the main view currently shows.
-                                    String s = com.jk.cutout.application.util.FileUtils.savePhotoJPG(RepairDetailActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap2);
+                                    String s = com.jess.baselibrary.utils.FileUtils.savePhotoJPG(RepairDetailActivity.this, FufeiCommonDataUtil.getUserId(ContextUtils.getContext()), bitmap2);
                                     Message message = new Message();
                                     message.what = 292;
                                     message.obj = s;

@@ -11,7 +11,7 @@ import com.jess.baselibrary.R;
 import com.jess.baselibrary.base.BaseActivity;
 import com.jess.baselibrary.utils.PostEeventUtils;
 import com.jess.baselibrary.utils.Utils;
-import com.jk.cutout.application.util.UtilsStatusBarColor;
+import com.jess.baselibrary.utils.UtilsStatusBarColor;
 
 public class RestoreActivity extends BaseActivity {
 

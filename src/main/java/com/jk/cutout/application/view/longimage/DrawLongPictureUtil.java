@@ -21,7 +21,7 @@ import com.jess.baselibrary.utils.BitmapUtil;
 import com.jess.baselibrary.utils.ScreenUtils;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.util.BoradCastUtils;
-import com.jk.cutout.application.util.DensityUtil;
+import com.jk.change.face.util.DensityUtil;
 import com.nanchen.compresshelper.CompressHelper;
 
 import java.io.File;

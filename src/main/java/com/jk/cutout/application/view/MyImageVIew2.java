@@ -1,0 +1,44 @@
+package com.jk.cutout.application.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * The round magnifier shown while a brush is drawn: the picture under the finger, clipped to a
+ * circle with a white ring.
+ */
+public class MyImageVIew2 extends AppCompatImageView {
+
+    private final Path clip = new Path();
+    private final Paint ring = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public MyImageVIew2(Context context) {
+        this(context, null);
+    }
+
+    public MyImageVIew2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setScaleType(ScaleType.CENTER_CROP);
+        ring.setStyle(Paint.Style.STROKE);
+        ring.setColor(Color.WHITE);
+        ring.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float r = Math.min(getWidth(), getHeight()) / 2f;
+        clip.reset();
+        clip.addCircle(getWidth() / 2f, getHeight() / 2f, r, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(clip);
+        super.onDraw(canvas);
+        canvas.restore();
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, r - ring.getStrokeWidth() / 2, ring);
+    }
+}
