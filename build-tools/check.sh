@@ -18,6 +18,6 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
 # library R classes and R2 as the build made them
 python3 build-tools/r-classes.py "$out/R.txt" target/aars "$out/r"
 mkdir -p "$out/classes"
-javac --release 11 -nowarn -Xmaxerrs 500 -encoding UTF-8 -d "$out/classes" -implicit:class \
+javac --release 11 -nowarn -Xmaxerrs 500 -encoding UTF-8 -Xprefer:source -d "$out/classes" -implicit:class \
   -cp "target/classes:$(cat target/cp.txt)" -sourcepath "src/main/java:stubs:$out/r" "$@" $(find "$out/r" -name '*.java') 2>&1 | grep -v '^Note:' || true
 echo "classes in $out/classes"

@@ -18,7 +18,7 @@ aapt package -f -m --auto-add-overlay -M "$manifest" -I /usr/share/android-frame
   --output-text-symbols "$work" -F "$work/resources.ap_" >/dev/null
 python3 build-tools/r-classes.py "$work/R.txt" target/aars "$work/r"
 cp="target/classes:target/test-classes:$(cat target/cp.txt)"
-javac --release 11 -nowarn -encoding UTF-8 -d "$work/classes" -implicit:class -cp "$cp" \
+javac --release 11 -nowarn -encoding UTF-8 -Xprefer:source -d "$work/classes" -implicit:class -cp "$cp" \
   -sourcepath "src/main/java:stubs:src/test/java:$work/r" "${tests[@]}" "${mains[@]}" $(find "$work/r" -name '*.java') 2>&1 | grep -v '^Note:' || true
 echo "sdk=35" > "$work/cfg/robolectric.properties"
 cat > "$work/cfg/com/android/tools/test_config.properties" <<PROPS

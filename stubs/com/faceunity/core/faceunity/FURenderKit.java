@@ -17,19 +17,10 @@ public class FURenderKit {
     private FaceBeauty faceBeauty;
     private LightMakeup lightMakeup;
     private PropContainer propContainer = new PropContainer();
-    private boolean licensed;
 
     public static synchronized FURenderKit getInstance() {
         if (instance == null) instance = new FURenderKit();
         return instance;
-    }
-
-    void setLicensed(boolean licensed) {
-        this.licensed = licensed;
-    }
-
-    public boolean isLicensed() {
-        return licensed;
     }
 
     public FaceBeauty getFaceBeauty() {

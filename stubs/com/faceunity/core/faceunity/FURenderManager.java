@@ -13,7 +13,6 @@ public class FURenderManager {
     public static final int OPERATE_FAILED_AUTH = 10001;
 
     public static void registerFURender(Context context, byte[] auth, OperateCallback callback) {
-        FURenderKit.getInstance().setLicensed(false);
         callback.onFail(OPERATE_FAILED_AUTH, "licence not verified");
     }
 }

@@ -19,7 +19,13 @@ public class BaseControlView extends FrameLayout {
         void onBottomAnimatorChangeListener(float showRate);
     }
 
+    public interface OnBottomClickListener {
+        void onBottomClick();
+    }
+
     protected boolean isBottomShow;
+    protected ValueAnimator btnAnimator;
+    protected OnBottomClickListener onBottomClickListener;
     protected ValueAnimator bottomLayoutAnimator;
     protected OnBottomAnimatorChangeListener onBottomAnimatorChangeListener;
 
@@ -27,8 +33,8 @@ public class BaseControlView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setOnBottomAnimatorChangeListener(OnBottomAnimatorChangeListener listener) {
-        onBottomAnimatorChangeListener = listener;
+    public void setOnBottomClickListener(OnBottomClickListener listener) {
+        onBottomClickListener = listener;
     }
 
     protected void initHorizontalRecycleView(RecyclerView recyclerView) {

@@ -11,12 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jess.baselibrary.bean.Constant;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs the app under Robolectric as Android does (the Application of
- * the manifest, then LoadingActivity from a MAIN/LAUNCHER intent), agrees to the first-run
+ * the manifest, then LoadingActivity from a MAIN/LAUNCHER intent) with the backend stand-in
+ * running on this machine, agrees to the first-run
  * consent dialog, follows each screen the app itself starts (leaving with back a screen that
  * starts none, such as the launch paywall) up to the home screen, and for each screen prints its
  * class name and visible texts and writes a PNG under target/start/.
@@ -51,6 +56,8 @@ public class StartApp {
             return;
         }
         OUT.mkdirs();
+        BackendServer backend = new BackendServer().start(0);
+        Constant.BASE_URL = backend.url();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(BuildConfig.APPLICATION_ID, LAUNCHER);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
@@ -90,6 +97,7 @@ public class StartApp {
             activity = Robolectric.buildActivity(cls, next).setup().get();
         }
         System.out.println("screens: " + seen);
+        backend.stop();
     }
 
     private void settle() {

@@ -277,4 +277,16 @@ public class BitmapUtils {
         saveBitmap(zoomBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale)), out);
         return out;
     }
+
+    // ---- age-change video (UpLoadHanderThread) ----
+
+    /** Hex MD5 of the file's bytes, null when it cannot be read. */
+    public static String getFileMD5(java.io.File file) {
+        return com.jess.baselibrary.utils.MD5.getFileMd5(file);
+    }
+
+    /** The picture file's bytes as base64 text. */
+    public static String imageToBase64(String path) {
+        return com.jess.baselibrary.utils.ImageUtils.imageToBase64(path);
+    }
 }

@@ -317,4 +317,27 @@ public class FileUtil {
         copy(path, to);
         return to;
     }
+    /**
+     * Opens the picker for one picture (result to requestCode), compressed; the grid loads
+     * thumbnails of thumbWidth x thumbHeight. maxWidth/maxHeight are the caller's size bounds: the
+     * picker has no size option, so they are not applied here.
+     */
+    public static void selectVideoAndPhoto(android.app.Activity activity, int requestCode, int maxWidth, int maxHeight,
+                                           int thumbWidth, int thumbHeight) {
+        com.jess.picture.lib.PictureSelector.create(activity)
+                .openGallery(com.jess.picture.lib.config.PictureMimeType.ofImage())
+                .selectionMode(1)
+                .maxSelectNum(1)
+                .isCamera(true)
+                .isCompress(true)
+                .compressSavePath(getCacheFilePath())
+                .glideOverride(thumbWidth, thumbHeight)
+                .forResult(requestCode);
+    }
+
+    // ---- age-change video (UpLoadHanderThread) ----
+
+    /** Folder of the downloaded age-change videos, ending with "/". */
+    public static String filPath = com.jess.baselibrary.utils.FileKit.getAssetsCachePath(
+            com.jess.baselibrary.utils.ContextUtils.getContext(), "/video") + "/";
 }

@@ -32,7 +32,7 @@ import com.jk.cutout.application.R;
 import com.jk.cutout.application.adapter.PreviewPhotoAdapter;
 import com.jk.cutout.application.dialog.VideoPhotoDialog;
 import com.jk.cutout.application.model.bean.PhotoResponseBean;
-import com.jk.cutout.application.model.bean.PhotoSelectBean;
+import com.jk.change.face.bean.PhotoSelectBean;
 import com.jk.change.face.util.ActivityUtil;
 import com.jk.change.face.util.FileUtil;
 import com.jess.baselibrary.utils.FileUtils;

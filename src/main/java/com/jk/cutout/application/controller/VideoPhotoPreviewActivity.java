@@ -525,7 +525,7 @@ public class VideoPhotoPreviewActivity extends BaseActivity {
                                         // Video templates pass the video address for display, and
                                         // photo templates pass the cover.
                                         mBundle.putString("show_url", isVideo ? currentBean.getVideo() : currentBean.getCover());
-                                        com.jk.cutout.application.util.ActivityUtil.intentActivity(VideoPhotoPreviewActivity.this, ChangeFaceActivity.class, mBundle);
+                                        ActivityUtil.intentActivity(VideoPhotoPreviewActivity.this, ChangeFaceActivity.class, mBundle);
                                     }
                                 });
                     }

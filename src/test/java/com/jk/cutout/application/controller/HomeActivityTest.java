@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,6 +67,8 @@ public class HomeActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AiEffectsKit.server();
+        // The video tab previews its templates: every video plays as a one-second clip here.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         AppApplication.settingsBean.aiopen = false;
         home = open();
         picture = AiEffectsKit.halves("home.png", 64, 48, Color.BLUE, Color.WHITE);

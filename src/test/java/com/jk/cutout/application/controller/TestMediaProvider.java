@@ -25,7 +25,7 @@ public class TestMediaProvider extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, mime_type TEXT,"
                 + " width INTEGER, height INTEGER, duration INTEGER, _size INTEGER, bucket_display_name TEXT,"
-                + " _display_name TEXT, bucket_id INTEGER, media_type INTEGER, date_added INTEGER)");
+                + " _display_name TEXT, bucket_id INTEGER, media_type INTEGER, date_added INTEGER, date_modified INTEGER)");
         return true;
     }
 
