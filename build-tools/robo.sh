@@ -10,7 +10,7 @@ tests=(); mains=()
 while [[ $# -gt 0 ]]; do [[ $1 == -- ]] && { shift; mains=("$@"); break; }; tests+=("$1"); shift; done
 manifest=$(realpath "${MANIFEST:-src/main/AndroidManifest.xml}")
 rm -rf "$work/r" "$work/classes"; mkdir -p "$work/r" "$work/classes" "$work/cfg/com/android/tools"
-res_args=(); for d in target/aars/*/res; do res_args+=(-S "$d"); done
+res_args=(); for aar in $(tr ':' '\n' < target/aar-all.txt); do d=target/aars/$(basename "$aar" .aar)/res; [[ -d $d ]] && res_args+=(-S "$d"); done
 asset_args=(); [[ -d src/main/assets ]] && asset_args=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M "$manifest" -I /usr/share/android-framework-res/framework-res.apk \
   -S src/main/res "${res_args[@]}" "${asset_args[@]}" -J "$work/r" \

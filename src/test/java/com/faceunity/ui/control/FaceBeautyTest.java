@@ -18,6 +18,7 @@ import com.faceunity.core.faceunity.FURenderKit;
 import com.faceunity.ui.R;
 import com.faceunity.ui.seekbar.RangeSeekBar;
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.controller.AiEffectsKit;
 import com.jk.cutout.application.controller.VipPayActivity;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -130,9 +132,11 @@ public class FaceBeautyTest {
         double color = FURenderKit.getInstance().getFaceBeauty().getColorIntensity();
         assertTrue("colour intensity " + color, color > 0.6 && color < 0.95);
 
-        // Capture (the title's right button) as a member: the next frame is saved to the album.
+        // Capture (the title's right button) as a member: the next frame is saved to the album,
+        // then the save dialog shows.
         AiEffectsKit.tap(screen.getCustomeTitleBar().getRightImageButton());
-        waitFor(() -> albumFiles("30001").length == 1);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog);
+        assertEquals(1, albumFiles("30001").length);
         Bitmap saved = BitmapFactory.decodeFile(albumFiles("30001")[0].getPath());
         Bitmap original = BitmapFactory.decodeFile(picture.getPath());
         // The licence is refused, so the saved picture is the photo unchanged.

@@ -106,13 +106,13 @@ public class IdPhotoTest {
         return editor.getIntent().getExtras().getParcelable("items_bean");
     }
 
-    /** Waits until the backend's photo is shown (the picture in the editor changes). */
+    /** Waits until the backend's photo is shown: the cut-out, whose corner is see-through. */
     private static void waitForMadePhoto(EditPhotoActivity editor) {
         ImageView photo = editor.solaPhotoFragment.getView().findViewById(R.id.iv_photo);
-        Bitmap first = AiEffectsKit.shownBitmap(photo);
         waitFor(() -> {
             layout(editor);
-            return AiEffectsKit.shownBitmap(photo) != first;
+            Bitmap shown = AiEffectsKit.shownBitmap(photo);
+            return shown != null && Color.alpha(shown.getPixel(2, 2)) == 0;
         });
     }
 

@@ -1,6 +1,7 @@
 package com.jk.cutout.application.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -8,14 +9,17 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.jk.cutout.application.R;
+
 /**
- * A one-thumb seek bar from 0 to 100 (a float value) that reports through OnRangeChangedListener.
+ * A one-thumb seek bar from 0 to rsb_max (100 unless the layout sets it; a float value) that
+ * reports through OnRangeChangedListener.
  */
 public class RangeSeekBar extends View {
 
-    private static final float MAX = 100f;
     private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumb = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final float max;
     private float progress;
     private OnRangeChangedListener listener;
 
@@ -25,6 +29,9 @@ public class RangeSeekBar extends View {
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RangeSeekBar);
+        max = array.getFloat(R.styleable.RangeSeekBar_rsb_max, 100f);
+        array.recycle();
         float density = getResources().getDisplayMetrics().density;
         track.setStrokeWidth(3 * density);
         track.setColor(Color.LTGRAY);
@@ -36,7 +43,7 @@ public class RangeSeekBar extends View {
     }
 
     public void setProgress(float progress) {
-        this.progress = Math.max(0, Math.min(MAX, progress));
+        this.progress = Math.max(0, Math.min(max, progress));
         invalidate();
     }
 
@@ -53,7 +60,7 @@ public class RangeSeekBar extends View {
         float r = radius();
         float cy = getHeight() / 2f;
         canvas.drawLine(r, cy, getWidth() - r, cy, track);
-        canvas.drawCircle(r + (getWidth() - 2 * r) * progress / MAX, cy, r * 0.8f, thumb);
+        canvas.drawCircle(r + (getWidth() - 2 * r) * progress / max, cy, r * 0.8f, thumb);
     }
 
     @Override
@@ -67,9 +74,9 @@ public class RangeSeekBar extends View {
                 }
                 // fall through: the touch point sets the value too
             case MotionEvent.ACTION_MOVE:
-                setProgress((event.getX() - r) / usable * MAX);
+                setProgress((event.getX() - r) / usable * max);
                 if (listener != null) {
-                    listener.onRangeChanged(this, progress, MAX, true);
+                    listener.onRangeChanged(this, progress, max, true);
                 }
                 break;
             case MotionEvent.ACTION_UP:

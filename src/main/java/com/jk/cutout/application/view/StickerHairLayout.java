@@ -65,9 +65,11 @@ public class StickerHairLayout extends FrameLayout {
     }
 
     private void place(Sticker sticker) {
-        float scale = getWidth() > 0 && sticker.getWidth() > 0 ? (float) getWidth() / sticker.getWidth() : 1f;
-        sticker.getMatrix().setScale(scale, scale);
-        sticker.setCenterX((getWidth() - sticker.getWidth() * scale) / 2f);
+        if (getWidth() > 0 && sticker.getWidth() > 0) {
+            sticker.setMHeight(Math.round((float) sticker.getHeight() * getWidth() / sticker.getWidth()));
+            sticker.setMWdith(getWidth());
+        }
+        sticker.setCenterX(0);
         sticker.setCenterY(0);
     }
 
@@ -96,10 +98,7 @@ public class StickerHairLayout extends FrameLayout {
                 dragged = null;
                 for (int i = stickers.size() - 1; i >= 0 && dragged == null; i--) {
                     Sticker sticker = stickers.get(i);
-                    float[] size = {sticker.getWidth(), sticker.getHeight()};
-                    sticker.getMatrix().mapVectors(size);
-                    float x = event.getX() - sticker.getCenterX(), y = event.getY() - sticker.getCenterY();
-                    if (x >= 0 && y >= 0 && x <= size[0] && y <= size[1]) {
+                    if (sticker.contains(event.getX(), event.getY())) {
                         dragged = sticker;
                     }
                 }

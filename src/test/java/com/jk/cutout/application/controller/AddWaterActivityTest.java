@@ -4,11 +4,15 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.view.RangeSeekBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +81,21 @@ public class AddWaterActivityTest {
         Bitmap out = BitmapFactory.decodeFile(saved[0].get(0).getPath());
         assertArrayEquals(new int[]{400, 300}, new int[]{out.getWidth(), out.getHeight()});
         assertTrue(AiEffectsKit.difference(out, BitmapFactory.decodeFile(picture.getPath())) > 1);
+    }
+
+    @Test
+    public void aPictureWatermarksOpacityBarRunsToOpaque() throws Exception {
+        AddWaterActivity screen = ImageToolsKit.start(AddWaterActivity.class, AiEffectsKit.halves("water1.png", 200, 200, Color.DKGRAY, Color.DKGRAY));
+        AiEffectsKit.tap(screen.findViewById(R.id.txt_pic_water));
+        AiEffectsKit.answerPicker(screen, 156, AiEffectsKit.halves("logo.png", 40, 40, Color.RED, Color.RED));
+        TextView percent = screen.findViewById(R.id.add_water_txt_alpha);
+        assertEquals("50%", percent.getText().toString());
+        // The opacity bar runs 0-254: at its right end the watermark is opaque.
+        RangeSeekBar alpha = screen.findViewById(R.id.seekBar_alpha);
+        alpha.layout(0, 0, 500, 40);
+        long t = SystemClock.uptimeMillis();
+        alpha.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 20, 0));
+        assertEquals("100%", percent.getText().toString());
     }
 
     @Test

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.bean.Constant;
 import com.jess.baselibrary.bean.FileItemBean;
-import com.jk.change.face.util.ActivityUtil;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.thread.SaveThread;
 import com.jk.cutout.application.util.DateUtils;
@@ -51,6 +50,7 @@ import backend.BackendServer;
 import static com.jk.cutout.application.controller.VipPayActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,11 +135,17 @@ public class FileLibraryActivityTest {
         assertEquals(View.VISIBLE, library.findViewById(R.id.layout_empty).getVisibility());
     }
 
-    /** Opens the library as the mine tab's "ele_list" button does. */
+    /** Opens the library from the mine tab's "文件库" button (its id "ele_list"). */
     private FileLibraryActivity openLibrary() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityUtil.intentActivity(home, FileLibraryActivity.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup buttons = home.findViewById(R.id.fufeicommon_mine_buttons);
+        assertNotNull(find(buttons, "文件库"));
+        buttons.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(FileLibraryActivity.class.getName(), intent.getComponent().getClassName());
         FileLibraryActivity library = Robolectric.buildActivity(FileLibraryActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return library;

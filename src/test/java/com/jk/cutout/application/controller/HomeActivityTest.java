@@ -213,6 +213,14 @@ public class HomeActivityTest {
         assertTrue(shownTab() instanceof MainVideoFragment);
         assertTrue(home.findViewById(R.id.btn_create_bg).isSelected());
 
+        // The home grid's "creative video" and "view all" tiles open the video and tools tabs.
+        tap(R.id.home);
+        tapTile("创意视频");
+        assertTrue(shownTab() instanceof MainVideoFragment);
+        tap(R.id.home);
+        tapTile("查看全部");
+        assertTrue(shownTab() instanceof ToolFragment2);
+
         // With the AI features on the home grid offers face swap and AI portraits as tabs.
         AppApplication.settingsBean.aiopen = true;
         home = open();
@@ -221,6 +229,77 @@ public class HomeActivityTest {
         tap(R.id.home);
         tapTile("AI写真");
         assertTrue(shownTab() instanceof DescribeFragment);
+    }
+
+    @Test
+    public void theHomeGridTilesOpenTheirScreens() {
+        Object[][] screens = {
+                {"老照片修复", com.jk.cutout.restoration.controller.RestoreActivity.class},
+                {"证件照", com.jk.cutout.photoid.controller.MoreSizeActivity.class},
+                {"变老变年轻", AgeChangeActivity.class},
+                {"卡通头像", CarToonActivity.class},
+                {"性别转换", SexChangeSelectActivity.class},
+                {"天空替换", SplitSkyActivity.class},
+                {"魔法滤镜", FilterListActivity.class},
+                {"换发型", HairChangeActivity.class},
+                {"问候图", JRespectsActivity.class},
+        };
+        for (Object[] tile : screens) {
+            tapTile((String) tile[0]);
+            assertEquals((String) tile[0], ((Class<?>) tile[1]).getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        Intent background = route(() -> tapTile("换背景"), 117);
+        assertEquals(ChangePhotoBgActivity.class.getName(), background.getComponent().getClassName());
+        assertCopy(background);
+        Intent beauty = route(() -> tapTile("照片美颜"), 1172);
+        assertEquals(FacePhotoActivityFace.class.getName(), beauty.getComponent().getClassName());
+        assertCopy(beauty);
+        assertEquals("main", beauty.getStringExtra("father_code"));
+    }
+
+    @Test
+    public void aBackgroundTemplateOpensTheCutOutWithIt() {
+        RecyclerView[] templates = new RecyclerView[1];
+        AiEffectsKit.waitFor(() -> (templates[0] = filledList(shownTab().getView())) != null);
+        AiEffectsKit.click(templates[0], 0);
+        AiEffectsKit.answerPicker(home, 166, picture);
+        idle();
+        Intent screen = shadowOf(home).getNextStartedActivity();
+        assertEquals(CuttingActivity.class.getName(), screen.getComponent().getClassName());
+        assertCopy(screen);
+        assertEquals(2, screen.getIntExtra("file_type", 0));
+        assertTrue(screen.hasExtra("file_create_bg"));
+    }
+
+    /** The first template list of the home tab's background pages that has items. */
+    private static RecyclerView filledList(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.recyclerView
+                && ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = filledList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMineTabShowsTheUserAndItsButtonsReachHome() {
+        AiEffectsKit.signedInWithoutMembership();
+        tap(R.id.mine);
+        assertEquals("用户", ((TextView) home.findViewById(R.id.fufeicommon_user_name)).getText().toString());
+        ViewGroup buttons = home.findViewById(R.id.fufeicommon_mine_buttons);
+        assertTrue(hasText(buttons.getChildAt(0), "文件库"));
+        buttons.getChildAt(0).performClick();
+        idle();
+        assertEquals(FileLibraryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        tap(R.id.fufeicommon_mine_govip);
+        assertEquals(VipPayActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -305,6 +384,11 @@ public class HomeActivityTest {
 
     @Test
     public void theCameraBeautyTileOpensTheBeautyCameraAfterThePermissionStep() {
+        tapTile("相机美颜");
+        assertTrue(shadowOf(home).peekNextStartedActivity().getBooleanExtra("permission_all", false));
+        grantPermissionStep(1171);
+        assertEquals("main", shadowOf(home).getNextStartedActivity().getStringExtra("father_code"));
+
         toTools();
         tapTile("相机美颜");
         Intent permission = shadowOf(home).peekNextStartedActivity();
