@@ -170,6 +170,27 @@ public class IdPhotoTest {
     }
 
     @Test
+    public void theFirstClothesChangeIsFreeThenMembershipIsAsked() throws Exception {
+        AiEffectsKit.signedInWithoutMembership();
+        inFrontOfCamera(AiEffectsKit.face());
+        EditPhotoActivity editor = shoot(0);
+        waitForMadePhoto(editor);
+        View panel = editor.solaPhotoFragment.getView();
+        FaceKit.tap(panel.findViewById(R.id.txt_man_choose));
+        RecyclerView clothes = panel.findViewById(R.id.recyclerView_Clothes);
+        ImageView photo = panel.findViewById(R.id.iv_photo);
+        Bitmap undressed = AiEffectsKit.shownBitmap(photo);
+        AiEffectsKit.click(clothes, 0);
+        waitFor(() -> {
+            layout(editor);
+            return AiEffectsKit.shownBitmap(photo) != undressed;
+        });
+        AiEffectsKit.click(clothes, 1);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.jk.cutout.application.dialog.ShowDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void photoWithoutAFaceIsRefused() throws Exception {
         AiEffectsKit.member();
         inFrontOfCamera(AiEffectsKit.halves("wall.png", 300, 400, Color.rgb(40, 160, 60), Color.rgb(40, 60, 160)));

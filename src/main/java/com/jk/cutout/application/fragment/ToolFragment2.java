@@ -144,6 +144,8 @@ public class ToolFragment2 extends BaseFragment {
                     ActivityUtil.intentActivity(getLifecycleActivity(), AgeChangeActivity.class, bundle);
                 } else if (getFunction == 132) {
                     ActivityUtil.intentActivity(getLifecycleActivity(), CarToonActivity.class);
+                } else if (getFunction == 136) {
+                    ActivityUtil.intentActivity(getLifecycleActivity(), HairChangeActivity.class, bundle);
                 } else {
                     // Unmatched codes open the permission screen with permission_all false.
                     toPermiss(getFunction, false);

@@ -495,6 +495,10 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
                     if (Utils.isEmpty(response) || response.getCode() != 200) {
                         fail("制作失败，是否立即重试?", "重试");
                     } else {
+                        // The first clothes change is free; later ones go through the VIP dialog.
+                        if (!Utils.isEmpty(clothe_Code)) {
+                            Storage.saveBoolean(getLifecycleActivity(), "auto_clothes", true);
+                        }
                         if (!Utils.isEmpty(models)) {
                             models.clear();
                         }

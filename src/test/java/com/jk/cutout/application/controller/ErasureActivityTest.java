@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.view.PaintPathViews;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -31,8 +33,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 7: the eraser, started as HomeActivity starts it for request 1131 (home "去污" tile). A
- * stroke over the mouth of the face picture is sent with its mask, and the cleaned picture comes
- * back in place of the old one.
+ * stroke over the mouth of the face picture is sent with its mask, the cleaned picture comes
+ * back in place of the old one and is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -81,6 +83,13 @@ public class ErasureActivityTest {
         assertEquals(before.getPixel(45, 110), after.getPixel(45, 110));
         // The step can be undone: the left arrow is active.
         assertTrue(paint.getPathList().size() == 1 && !paint.isBeforeEmpty());
+
+        // A member saves the cleaned picture: it is in the album and the save dialog shows.
+        File album = AiEffectsKit.albumOf("30001");
+        String[] saved = album.list();
+        AiEffectsKit.tap(screen.getCustomeTitleBar().getRightImageButton());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog);
+        assertEquals(1, AiEffectsKit.newIn(album, saved).size());
     }
 
     /** Pixels of the mouth's red. */

@@ -371,6 +371,9 @@ public class HomeActivityTest {
             assertEquals((String) r[0], ((Class<?>) r[2]).getName(), screen.getComponent().getClassName());
             assertCopy(screen);
         }
+        // The first grid's hair tile (AI features off) opens the hair screen itself.
+        tapTile("换发型");
+        assertEquals(HairChangeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

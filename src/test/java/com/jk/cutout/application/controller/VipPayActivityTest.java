@@ -2,6 +2,7 @@ package com.jk.cutout.application.controller;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -62,15 +63,15 @@ public class VipPayActivityTest {
     }
 
     @Test
-    public void gateSignsInThenOffersVipAndPayingLeavesTheFunctionLocked() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AtomicBoolean ran = new AtomicBoolean();
-        VipManager.getSingleton().setVipOperation(host, "cutout_save", () -> ran.set(true));
+    public void gateSignsInThenOffersVipAndPayingLeavesTheFunctionLocked() throws Exception {
+        // A paid function: saving a watermarked picture.
+        AddWaterActivity host = ImageToolsKit.start(AddWaterActivity.class, AiEffectsKit.halves("gate.png", 80, 60, Color.DKGRAY, Color.DKGRAY));
+        View save = host.getCustomeTitleBar().getRightImageButton();
+        save.performClick();
 
         // Not signed in: the sign-in dialog opens and the function does not run.
         Intent login = shadowOf(host).getNextStartedActivity();
         assertEquals(FufeiCommonLoginDialog.class.getName(), login.getComponent().getClassName());
-        assertFalse(ran.get());
         Activity dialog = Robolectric.buildActivity(FufeiCommonLoginDialog.class, login).setup().get();
         ((CheckBox) dialog.findViewById(R.id.fufeicommon_login_agree)).setChecked(true);
         dialog.findViewById(R.id.fufeicommon_login_button).performClick();
@@ -82,7 +83,6 @@ public class VipPayActivityTest {
         Intent pay = shadowOf(host).getNextStartedActivity();
         assertEquals(VipPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("funcation_pay_login", pay.getStringExtra("father_code"));
-        assertFalse(ran.get());
 
         VipPayActivity screen = Robolectric.buildActivity(VipPayActivity.class, pay).setup().get();
         LinearLayout plans = screen.findViewById(R.id.fufeicommon_pay_plans);
@@ -101,8 +101,12 @@ public class VipPayActivityTest {
         assertEquals("支付未完成：支付已取消", ShadowToast.getTextOfLatestToast());
         assertFalse(Utils.isVip());
         assertFalse(VipManager.isVipIntercept());
-        assertFalse(ran.get());
         assertFalse(screen.isFinishing());
+        // The function stays locked: saving again leads to the pay screen again, nothing is saved.
+        save.performClick();
+        assertEquals(VipPayActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        AiEffectsKit.settle(300);
+        assertFalse(AiEffectsKit.albumOf(FufeiCommonDataUtil.getUserId(host)).exists());
     }
 
     @Test
