@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.view.RangeSeekBar;
 
@@ -77,7 +78,8 @@ public class AddWaterActivityTest {
         String[] before = album.list();
         AiEffectsKit.tap(screen.getCustomeTitleBar().getRightImageButton());
         List<File>[] saved = new List[1];
-        AiEffectsKit.waitFor(() -> (saved[0] = AiEffectsKit.newIn(album, before)).size() == 1);
+        AiEffectsKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog
+                && (saved[0] = AiEffectsKit.newIn(album, before)).size() == 1);
         Bitmap out = BitmapFactory.decodeFile(saved[0].get(0).getPath());
         assertArrayEquals(new int[]{400, 300}, new int[]{out.getWidth(), out.getHeight()});
         assertTrue(AiEffectsKit.difference(out, BitmapFactory.decodeFile(picture.getPath())) > 1);

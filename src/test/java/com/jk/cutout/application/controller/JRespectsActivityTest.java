@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.bean.Constant;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jess.baselibrary.utils.Storage;
 import com.jk.cutout.application.R;
 
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -62,7 +64,8 @@ public class JRespectsActivityTest {
         String[] before = album.list();
         AiEffectsKit.tap(screen.findViewById(R.id.respects_save));
         List<File>[] saved = new List[1];
-        AiEffectsKit.waitFor(() -> (saved[0] = AiEffectsKit.newIn(album, before)).size() == 1);
+        AiEffectsKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog
+                && (saved[0] = AiEffectsKit.newIn(album, before)).size() == 1);
         Bitmap out = BitmapFactory.decodeFile(saved[0].get(0).getPath());
         Bitmap night = BitmapFactory.decodeFile("stubs/backend/data/greeting_night.png");
         assertEquals(night.getWidth(), out.getWidth());

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +74,8 @@ public class JigsawActivityTest {
         String[] before = album.list();
         AiEffectsKit.tap(screen.findViewById(R.id.layout_save));
         List<File>[] saved = new List[1];
-        AiEffectsKit.waitFor(() -> (saved[0] = AiEffectsKit.newIn(album, before)).size() == 1);
+        AiEffectsKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog
+                && (saved[0] = AiEffectsKit.newIn(album, before)).size() == 1);
         return BitmapFactory.decodeFile(saved[0].get(0).getPath());
     }
 

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.cutout.application.R;
 
 import org.junit.After;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -59,7 +61,8 @@ public class SplitPicActivityTest {
         String[] before = album.list();
         AiEffectsKit.tap(tiles.getCustomeTitleBar().getRightImageButton());
         List<File>[] saved = new List[1];
-        AiEffectsKit.waitFor(() -> (saved[0] = AiEffectsKit.newIn(album, before)).size() == 9);
+        AiEffectsKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog
+                && (saved[0] = AiEffectsKit.newIn(album, before)).size() == 9);
         int width = BitmapFactory.decodeFile(saved[0].get(0).getPath()).getWidth();
         assertEquals(screen.getResources().getDisplayMetrics().widthPixels / 3, width, 2);
     }
