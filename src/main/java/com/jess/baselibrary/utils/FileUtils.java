@@ -102,8 +102,13 @@ public class FileUtils {
         String name = new File(path).getName();
         int dot = name.lastIndexOf('.');
         String ext = dot >= 0 ? name.substring(dot) : ".png";
-        File dst = new File(FileKit.albumDir(FufeiCommonDataUtil.getUserId(context) + "_IDPhoto"),
-                System.currentTimeMillis() + ext);
+        File dir = FileKit.albumDir(FufeiCommonDataUtil.getUserId(context) + "_IDPhoto");
+        // Named by the time; copies made within one millisecond take the next free number.
+        long stamp = System.currentTimeMillis();
+        File dst;
+        while ((dst = new File(dir, stamp + ext)).exists()) {
+            stamp++;
+        }
         if (!FileKit.copyFile(new File(path), dst)) {
             return "";
         }

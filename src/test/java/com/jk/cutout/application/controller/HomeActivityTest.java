@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
@@ -43,7 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -400,6 +404,22 @@ public class HomeActivityTest {
         Intent camera = shadowOf(home).getNextStartedActivity();
         assertEquals(FaceBeautyActivityFace.class.getName(), camera.getComponent().getClassName());
         assertEquals("toolbox", camera.getStringExtra("father_code"));
+    }
+
+    @Test
+    public void aPermissionStepSetsTheLauncherShortcuts() {
+        EventBus.getDefault().post(new PermissionBean(1998));
+        idle();
+        Map<String, Intent> shortcuts = new HashMap<>();
+        for (ShortcutInfo shortcut : home.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            shortcuts.put(shortcut.getId(), shortcut.getIntent());
+        }
+        assertEquals(3, shortcuts.size());
+        assertEquals(191, shortcuts.get("people").getIntExtra("photo_cid", 0));
+        assertEquals(192, shortcuts.get("things").getIntExtra("photo_cid", 0));
+        assertEquals(CuttingActivity.class.getName(), shortcuts.get("things").getComponent().getClassName());
+        // Not a member: the third leads to the VIP screen.
+        assertEquals(VipPayActivity.class.getName(), shortcuts.get("vip").getComponent().getClassName());
     }
 
     @Test
