@@ -190,6 +190,23 @@ public class IdPhotoTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The config's showType 1 (the stand-in's) picks from the album; another value has the backend cut the person out first. */
+    @Test
+    public void aPickedPhotoReachesTheEditorAsItIsOrCutOut() throws Exception {
+        AiEffectsKit.member();
+        File face = AiEffectsKit.face();
+        for (int showType : new int[]{1, 2}) {
+            AppApplication.settingsBean.showType = showType;
+            MoreSizeActivity sizes = Robolectric.buildActivity(MoreSizeActivity.class).setup().get();
+            FaceKit.tap(FaceKit.item(sizes.findViewById(R.id.vertical_recycler), 0));
+            AiEffectsKit.answerPicker(sizes, showType == 1 ? 189 : 188, face);
+            String photo = FaceKit.next(sizes, EditPhotoActivity.class).getIntent().getStringExtra("photo_path");
+            Bitmap given = BitmapFactory.decodeFile(photo);
+            // As picked (opaque), or the backend's cut-out (the background see-through).
+            assertTrue(showType == 1 ? photo.equals(face.getPath()) : Color.alpha(given.getPixel(1, 1)) == 0);
+        }
+    }
+
     @Test
     public void photoWithoutAFaceIsRefused() throws Exception {
         AiEffectsKit.member();
