@@ -155,8 +155,8 @@ public class ChangeStyleActivity extends BaseActivity {
         byte buffer[] = new byte[width * height * 3];
         int k = 0;
         // i is the last index of a row and rows are copied from the bottom up; with width 4, i =
-        // 11 copies indices 8..11, then i drops to 7.
-        for (int i = size - 1; i >= width; ) {
+        // 11 copies indices 8..11, then i drops to 7, and the top row ends at i = 3.
+        for (int i = size - 1; i >= width - 1; ) {
             for (int j = i - width + 1; j <= i; j++) {
                 buffer[k++] = (byte) (ints[j] >> 0);
                 buffer[k++] = (byte) (ints[j] >> 8);

@@ -93,6 +93,8 @@ public class HairStyleActivityTest {
     public void faceFromTheCameraGetsTheHairstyleAndIsSaved() throws Exception {
         File face = AiEffectsKit.face();
         ProvidedActivity sheet = openFaceSheet();
+        // The button that opens the camera says so.
+        assertEquals("拍照", ((android.widget.TextView) sheet.findViewById(R.id.txt_upload)).getText().toString());
         choose(sheet, R.id.txt_upload);
         CustomerCameraActivity camera = FaceKit.next(sheet, CustomerCameraActivity.class);
         // The first time, the camera guide comes first; tapping it opens the camera.
@@ -127,6 +129,8 @@ public class HairStyleActivityTest {
     @Test
     public void secondConfirmIsBehindTheGate() throws Exception {
         ProvidedActivity sheet = openFaceSheet();
+        // The button that opens the camera says so.
+        assertEquals("拍照", ((android.widget.TextView) sheet.findViewById(R.id.txt_upload)).getText().toString());
         choose(sheet, R.id.txt_upload);
         CustomerCameraActivity camera = FaceKit.next(sheet, CustomerCameraActivity.class);
         FaceKit.tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_title));

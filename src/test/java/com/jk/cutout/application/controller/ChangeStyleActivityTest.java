@@ -71,6 +71,11 @@ public class ChangeStyleActivityTest {
         File bmpFile = new File(bmp.getStringExtra("file_path"));
         assertArrayEquals("BM".getBytes(), head(bmpFile, 2));
         assertArrayEquals(new int[]{60, 40}, ImageToolsKit.size(bmpFile.getPath()));
+        // Every row is written, the top one too.
+        android.graphics.Bitmap original = android.graphics.BitmapFactory.decodeFile(picture.getPath());
+        android.graphics.Bitmap converted = android.graphics.BitmapFactory.decodeFile(bmpFile.getPath());
+        assertEquals(original.getPixel(5, 0), converted.getPixel(5, 0));
+        assertEquals(original.getPixel(5, 39), converted.getPixel(5, 39));
 
         Intent webp = convert(picture, R.id.rb_three);
         byte[] riff = head(new File(webp.getStringExtra("file_path")), 12);
