@@ -5,13 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jess.baselibrary.bean.Constant;
+import com.jk.cutout.application.controller.AiEffectsKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,6 @@ import backend.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,8 +77,11 @@ public class StartApp {
             if (activity.getClass().getName().equals(HOME)) {
                 break;
             }
-            // A screen that starts nothing by itself (the launch paywall) is left as a user
-            // leaves it: back, on the dialog it offers if any, else on the screen.
+            // Waits in real time for the screen the app starts next: the splash always routes on
+            // by itself once the backend stand-in's answers (other threads) are in, so it has a
+            // generous limit. A screen that starts nothing by itself (the launch paywall) is left
+            // as a user leaves it: back, on the dialog it offers if any, else on the screen.
+            awaitNext(activity, activity.getClass().getName().equals(LAUNCHER) ? 60000 : 3000);
             for (int i = 0; i < 3 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
                 Dialog offer = ShadowDialog.getLatestDialog();
                 if (offer != null && offer.isShowing()) {
@@ -100,8 +102,17 @@ public class StartApp {
         backend.stop();
     }
 
+    /** Lets the looper and the worker threads run for 2 s of real time. */
     private void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AiEffectsKit.settle(2000);
+    }
+
+    /** Runs the looper in real time until the screen has started another or ms have passed. */
+    private static void awaitNext(Activity activity, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            AiEffectsKit.settle(20);
+        }
     }
 
     private void show(String name, View root) throws Exception {
