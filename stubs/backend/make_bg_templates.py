@@ -42,7 +42,9 @@ def write(zip_name, background, layers):
         f.write(buf.getvalue())
 
 
-# Both backgrounds are 72 x 96, as their catalog entries say.
+# All backgrounds are 72 x 96, as their catalog entries say.
+write("bgtpl_blue.zip", "bg_blue.png", [("bg.png", 0, 0, None), ("person.png", 18, 30, slot(36, 60))])
+write("bgtpl_green.zip", "bg_green.png", [("bg.png", 0, 0, None), ("person.png", 18, 30, slot(36, 60))])
 write("bgtpl_sunset.zip", "bg_sunset.png", [("bg.png", 0, 0, None), ("person.png", 18, 30, slot(36, 60))])
 write("bgtpl_pink.zip", "bg_pink.png", [("bg.png", 0, 0, None), ("person_left.png", 6, 36, slot(30, 54)),
                                         ("person_right.png", 36, 36, slot(30, 54)),

@@ -14,6 +14,7 @@ import java.util.List;
 public class AppManager {
 
     private static final AppManager INSTANCE = new AppManager();
+    private static final String MAIN_SCREEN = "com.jk.cutout.application.controller.HomeActivity";
 
     /** Open screens, oldest first. */
     private final List<Activity> activities = new ArrayList<>();
@@ -45,9 +46,12 @@ public class AppManager {
         }
     }
 
-    /** Finishes every screen above the first one, the main screen at the bottom of the stack. */
+    /**
+     * Finishes every screen above the main screen (the home screen, named as the app declares it;
+     * the splash may still lie below it after the launch paywall), or above the first screen.
+     */
     public void backMainActivity() {
-        for (int i = activities.size() - 1; i > 0; i--) {
+        for (int i = activities.size() - 1; i > 0 && !activities.get(i).getClass().getName().equals(MAIN_SCREEN); i--) {
             activities.get(i).finish();
         }
     }

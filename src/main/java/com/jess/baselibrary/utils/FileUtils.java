@@ -17,7 +17,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Files of the results. Saved pictures go to the user's album folder Pictures/<folder> and are
@@ -31,18 +33,20 @@ public class FileUtils {
     }
 
     /**
-     * The download target name.mp4 (video) or name.png in the app's "/download" cache.
+     * A new download target name.mp4 (video) or name.png in the app's "/download" cache (see
+     * freeFile).
      */
     public static File getLocalFile(String name, boolean isVideo) {
         String dir = FileKit.getAssetsCachePath(ContextUtils.getContext(), "/download");
-        return new File(dir, name + (isVideo ? ".mp4" : ".png"));
+        return freeFile(new File(dir), name, isVideo ? ".mp4" : ".png");
     }
 
     /**
-     * A new result file name.mp4 (video) or name.png in the album folder Pictures/folder.
+     * A new result file name.mp4 (video) or name.png in the album folder Pictures/folder (see
+     * freeFile).
      */
     public static File getNewFile(Context context, String folder, String name, boolean isVideo) {
-        return new File(FileKit.albumDir(folder), name + (isVideo ? ".mp4" : ".png"));
+        return freeFile(FileKit.albumDir(folder), name, isVideo ? ".mp4" : ".png");
     }
 
     /**
@@ -200,6 +204,21 @@ public class FileUtils {
             e.printStackTrace();
         }
         return list;
+    }
+
+    /** Paths already handed out by freeFile, which their callers write only later. */
+    private static final Set<String> HANDED_OUT = new HashSet<>();
+
+    /**
+     * The file name + ext in dir, never handed out twice; callers name files by the time, so one
+     * asked for within the same millisecond gives name_1, name_2, ... instead.
+     */
+    private static synchronized File freeFile(File dir, String name, String ext) {
+        File file = new File(dir, name + ext);
+        for (int i = 1; file.exists() || !HANDED_OUT.add(file.getPath()); i++) {
+            file = new File(dir, name + "_" + i + ext);
+        }
+        return file;
     }
 
     private static String saveToAlbum(Context context, String userId, Bitmap bitmap, Bitmap.CompressFormat format) {

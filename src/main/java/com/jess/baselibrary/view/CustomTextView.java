@@ -12,7 +12,8 @@ import com.jess.baselibrary.R;
 
 /**
  * TextView drawn on a rounded rectangle whose fill, border and corner radius come from the
- * ctv_* attributes and can be changed later from code.
+ * ctv_* attributes and can be changed later from code. A layout's android:background stays when
+ * no ctv_ fill or border is set.
  */
 public class CustomTextView extends AppCompatTextView {
     private final GradientDrawable background = new GradientDrawable();
@@ -26,12 +27,15 @@ public class CustomTextView extends AppCompatTextView {
         strokeWidth = a.getDimensionPixelSize(R.styleable.CustomTextView_ctv_strokeWidth,
                 (int) getResources().getDisplayMetrics().density);
         float radius = a.getDimension(R.styleable.CustomTextView_ctv_radius, 0);
+        boolean own = a.hasValue(R.styleable.CustomTextView_ctv_solidColor) || a.hasValue(R.styleable.CustomTextView_ctv_strokeColor);
         a.recycle();
         background.setShape(GradientDrawable.RECTANGLE);
         background.setCornerRadius(radius);
         background.setColor(solidColor);
         background.setStroke(strokeWidth, strokeColor);
-        setBackground(background);
+        if (own || getBackground() == null) {
+            setBackground(background);
+        }
     }
 
     public void setSolidColor(int color) {

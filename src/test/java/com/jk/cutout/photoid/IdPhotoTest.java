@@ -41,6 +41,7 @@ import java.util.List;
 import backend.BackendServer;
 
 import static com.jk.cutout.application.controller.AiEffectsKit.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -128,8 +129,14 @@ public class IdPhotoTest {
             waitForMadePhoto(editor);
             assertFalse(AiEffectsKit.shown(editor.solaPhotoFragment.getView().findViewById(R.id.water)));
 
+            // The white-lettered save button is drawn on its layout's orange.
+            View button = editor.solaPhotoFragment.getView().findViewById(R.id.custom);
+            Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+            button.draw(new android.graphics.Canvas(drawn));
+            assertEquals(0xFFFF6A3D, drawn.getPixel(drawn.getWidth() / 2, 2));
+
             List<File> before = AiEffectsKit.newIn(album, null);
-            FaceKit.tap(editor.solaPhotoFragment.getView().findViewById(R.id.custom));
+            FaceKit.tap(button);
             waitFor(() -> {
                 layout(editor);
                 return ShadowDialog.getLatestDialog() instanceof SaveDialog

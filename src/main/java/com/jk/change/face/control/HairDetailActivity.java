@@ -163,6 +163,9 @@ public class HairDetailActivity extends BaseActivity {
                 }
 
                 models.addAll(path);
+                // Each batch counts its results from zero; the last batch's stay for the save
+                // dialog's 分享.
+                result.clear();
                 // Used as the divisor for progress messages. It is nonzero because of the empty
                 // check above.
                 list_Count = models.size();
@@ -272,9 +275,6 @@ public class HairDetailActivity extends BaseActivity {
         }
 
         FileUtil.sharePics(this, saveMode);
-
-        // Cleared after sharing so the next batch counts results from zero.
-        result.clear();
     }
 
 

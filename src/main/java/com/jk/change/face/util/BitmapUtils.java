@@ -138,15 +138,20 @@ public class BitmapUtils {
         return createViewBitmap(view, view.getWidth(), view.getHeight());
     }
 
-    /** The view as drawn now, scaled to width x height (at least 1 x 1). */
+    /** The view laid out and drawn at width x height (at least 1 x 1); then its own layout is restored. */
     public static Bitmap createViewBitmap(android.view.View view, int width, int height) {
         Bitmap out = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(out);
-        if (view.getWidth() > 0 && view.getHeight() > 0) {
-            canvas.scale((float) out.getWidth() / view.getWidth(), (float) out.getHeight() / view.getHeight());
-        }
-        view.draw(canvas);
+        int left = view.getLeft(), top = view.getTop(), right = view.getRight(), bottom = view.getBottom();
+        layout(view, left, top, left + out.getWidth(), top + out.getHeight());
+        view.draw(new android.graphics.Canvas(out));
+        layout(view, left, top, right, bottom);
         return out;
+    }
+
+    private static void layout(android.view.View view, int left, int top, int right, int bottom) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(right - left, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(bottom - top, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(left, top, right, bottom);
     }
 
     /**

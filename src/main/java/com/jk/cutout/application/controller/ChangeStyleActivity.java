@@ -151,8 +151,8 @@ public class ChangeStyleActivity extends BaseActivity {
         // alpha, giving 3 bytes per pixel.
         int size = ints.length;
         System.out.println(ints.length);
-        // Sized at 3 bytes per pixel: a 100 x 50 image needs 15000 bytes.
-        byte buffer[] = new byte[width * height * 3];
+        // 3 bytes per pixel, each row padded to a multiple of 4: a 101 x 50 image needs 304 * 50.
+        byte buffer[] = new byte[(width * 3 + 3) / 4 * 4 * height];
         int k = 0;
         // i is the last index of a row and rows are copied from the bottom up; with width 4, i =
         // 11 copies indices 8..11, then i drops to 7, and the top row ends at i = 3.
@@ -162,6 +162,7 @@ public class ChangeStyleActivity extends BaseActivity {
                 buffer[k++] = (byte) (ints[j] >> 8);
                 buffer[k++] = (byte) (ints[j] >> 16);
             }
+            k = (k + 3) / 4 * 4;
             i -= width;
         }
         return buffer;
@@ -226,7 +227,7 @@ public class ChangeStyleActivity extends BaseActivity {
                                 // 得到像素数据
                                 byte[] bts = addBMP_RGB(pixels, width, height);
                                 //得到文件头A
-                                byte[] bmpHeader = addBMPImageHeader(bts.length);
+                                byte[] bmpHeader = addBMPImageHeader(bts.length + 54);
                                 //得到文件头B
                                 byte[] bmpInfoHeader = addBMPImageInfosHeader(width, height);
                                 byte[] buffers = new byte[bts.length + bmpHeader.length + bmpInfoHeader.length];
@@ -315,8 +316,8 @@ public class ChangeStyleActivity extends BaseActivity {
     }
 
     /**
-     * File header: bytes 2-5 hold size little-endian and bytes 10-13 the pixel data offset. 0x36
-     * is 54, the 14 + 40 header bytes that precede the pixels.
+     * File header: bytes 2-5 hold the file's size little-endian and bytes 10-13 the pixel data
+     * offset. 0x36 is 54, the 14 + 40 header bytes that precede the pixels.
      */
     private byte[] addBMPImageHeader(int size) {
         byte[] buffer = new byte[14];

@@ -266,7 +266,8 @@ public class FileLibraryActivity extends BaseActivity implements FileFloderAdapt
                     // again), then leave delete mode and clear the selection.
                     disDialog();
                     readLocalMedia();
-                    refreshDelete(false);
+                    isDelete = false;
+                    refreshDelete(isDelete);
                     ToastUtils.showToast("删除成功！");
                     break;
                 default:

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Brush view over a picture (the image this view shows). Strokes are kept in picture pixels as
- * PPaths, with undo (goBack / beforeStep) and redo (goBefore / nextStep). A stroke either keeps
+ * PPaths, with undo (goBack / nextStep) and redo (goBefore / beforeStep). A stroke either keeps
  * the outside (erases the cut-out) or keeps the inside (restores the original picture); a mask
  * bitmap, when set and shown, is the cut-out drawn over the picture.
  */
@@ -161,15 +161,15 @@ public class PaintPathViews extends AppCompatImageView {
     }
 
     public void goBack() {
-        beforeStep();
-    }
-
-    public void goBefore() {
         nextStep();
     }
 
+    public void goBefore() {
+        beforeStep();
+    }
+
     /** Undo: the last stroke moves to the redo list; returns the stroke now last, or null. */
-    public PPath beforeStep() {
+    public PPath nextStep() {
         if (!pathList.isEmpty()) {
             nextList.add(pathList.remove(pathList.size() - 1));
             invalidate();
@@ -178,7 +178,7 @@ public class PaintPathViews extends AppCompatImageView {
     }
 
     /** Redo: the last undone stroke comes back and is returned, or null. */
-    public PPath nextStep() {
+    public PPath beforeStep() {
         if (nextList.isEmpty()) {
             return null;
         }

@@ -1,5 +1,7 @@
 package com.jk.change.face.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.dialog.SaveDialog;
+import com.jess.baselibrary.utils.FileUtils;
 import com.jk.change.face.FaceKit;
 import com.jk.change.face.R;
 import com.jk.change.face.control.ChangeFaceActivity;
@@ -34,12 +37,14 @@ import backend.BackendServer;
 import static com.jk.cutout.application.controller.AiEffectsKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 32, AI portrait: the portrait tab lists the sets, a set's screen makes every picture of the
- * set with the face chosen among the saved ones, and the results are saved to the album. The
- * first make is free, the next one is behind the membership gate, as is the save.
+ * set with the face chosen among the saved ones, and the results are saved to the album or shared.
+ * The first make is free, the next one is behind the membership gate, as is the save.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -110,6 +115,35 @@ public class DescribeFragmentTest {
             int centre = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2 + picture.getHeight() / 8);
             assertTrue(Integer.toHexString(centre), android.graphics.Color.blue(centre) > 100);
         }
+        // Each picture of the set is saved to a file of its own.
+        List<File> saved = AiEffectsKit.newIn(memberAlbum, null);
+        assertFalse(BitmapFactory.decodeFile(saved.get(0).getPath()).sameAs(BitmapFactory.decodeFile(saved.get(1).getPath())));
+
+        // 分享 after the save shares the set; so does the 分享 of the next save's dialog. (On a
+        // device the album lies inside the external storage, which Robolectric keeps apart.)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(memberAlbum.getParentFile().getParentFile().toPath());
+        FaceKit.tap(result.findViewById(R.id.hair_detail_layout_share));
+        assertEquals(2, shared(result).size());
+        FaceKit.tap(result.findViewById(R.id.hair_detail_layout_save));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog);
+        FaceKit.tap(ShadowDialog.getLatestDialog().findViewById(com.jess.baselibrary.R.id.txt_share_click));
+        assertEquals(2, shared(result).size());
+    }
+
+    /** The pictures of the share sheet the screen opens (waiting for it). */
+    private static List<android.net.Uri> shared(Activity screen) {
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> (chooser[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        return chooser[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+    }
+
+    @Test
+    public void filesAskedForWithinOneMillisecondAreTwo() {
+        // The save names each picture's files by the time; two pictures may ask within one millisecond.
+        assertNotEquals(FileUtils.getLocalFile("1", false), FileUtils.getLocalFile("1", false));
+        assertNotEquals(FileUtils.getNewFile(AppApplication.getApp(), "30001_IDPhoto", "1", false),
+                FileUtils.getNewFile(AppApplication.getApp(), "30001_IDPhoto", "1", false));
     }
 
     @Test

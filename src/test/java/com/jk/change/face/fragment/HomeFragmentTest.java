@@ -125,6 +125,12 @@ public class HomeFragmentTest {
         assertEquals(template.getWidth(), saved.getWidth());
         int centre = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2 + saved.getHeight() / 8);
         assertTrue(Integer.toHexString(centre), android.graphics.Color.blue(centre) > 100);
+
+        // The save dialog's 分享 opens the share sheet. (On a device the album lies inside the
+        // external storage, which Robolectric keeps apart.)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(album.getParentFile().getParentFile().toPath());
+        FaceKit.tap(ShadowDialog.getLatestDialog().findViewById(com.jess.baselibrary.R.id.txt_share_click));
+        assertEquals(android.content.Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(result).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -76,6 +76,8 @@ public class AddWaterActivityTest {
 
         File album = AiEffectsKit.albumOf("30001");
         String[] before = album.list();
+        // The title bar's save button says what it does.
+        assertEquals("保存", screen.getCustomeTitleBar().getRightImageButton().getText().toString());
         AiEffectsKit.tap(screen.getCustomeTitleBar().getRightImageButton());
         List<File>[] saved = new List[1];
         AiEffectsKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog

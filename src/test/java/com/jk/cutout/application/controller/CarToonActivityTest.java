@@ -90,6 +90,9 @@ public class CarToonActivityTest {
         assertEquals(1, saved.size());
         Bitmap png = BitmapFactory.decodeFile(saved.get(0).getPath());
         assertEquals(second.getWidth(), png.getWidth());
+        // The saved picture is the result itself, not the view with its side bands squeezed in.
+        assertEquals(second.getHeight(), png.getHeight());
+        assertTrue(AiEffectsKit.difference(second, png) < 3);
         assertEquals("图片已保存到相册", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_title)).getText().toString());
     }
 

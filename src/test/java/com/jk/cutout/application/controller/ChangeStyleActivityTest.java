@@ -27,8 +27,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 28: format conversion (tools tile 114). The PNG becomes a BMP and a WEBP; each output starts
- * with its format's header and the result screen names the format.
+ * Job 28: format conversion (tools tile 114). The PNG becomes a BMP and, with no format chosen, a
+ * WEBP; each output starts with its format's header and the result screen names the format.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -58,26 +58,32 @@ public class ChangeStyleActivityTest {
     private static Intent convert(File picture, int button) {
         ChangeStyleActivity screen = ImageToolsKit.start(ChangeStyleActivity.class, picture);
         AiEffectsKit.settle(300);
-        ((android.widget.RadioButton) screen.findViewById(button)).setChecked(true);
+        if (button != 0) {
+            ((android.widget.RadioButton) screen.findViewById(button)).setChecked(true);
+        }
         AiEffectsKit.tap(screen.findViewById(R.id.layout_save));
         return ImageToolsKit.opened(screen);
     }
 
     @Test
     public void convertsPngToBmpAndWebp() throws Exception {
-        File picture = ImageToolsKit.noisy("style.png", 60, 40, 2);
+        // 61 pixels make 183 bytes a row, which BMP pads to 184.
+        File picture = ImageToolsKit.noisy("style.png", 61, 40, 2);
         Intent bmp = convert(picture, R.id.rb_four);
         assertEquals(".bmp", bmp.getStringExtra("file_type"));
         File bmpFile = new File(bmp.getStringExtra("file_path"));
-        assertArrayEquals("BM".getBytes(), head(bmpFile, 2));
-        assertArrayEquals(new int[]{60, 40}, ImageToolsKit.size(bmpFile.getPath()));
-        // Every row is written, the top one too.
-        android.graphics.Bitmap original = android.graphics.BitmapFactory.decodeFile(picture.getPath());
-        android.graphics.Bitmap converted = android.graphics.BitmapFactory.decodeFile(bmpFile.getPath());
-        assertEquals(original.getPixel(5, 0), converted.getPixel(5, 0));
-        assertEquals(original.getPixel(5, 39), converted.getPixel(5, 39));
+        byte[] header = head(bmpFile, 6);
+        assertArrayEquals("BM".getBytes(), java.util.Arrays.copyOf(header, 2));
+        assertEquals(bmpFile.length(), java.nio.ByteBuffer.wrap(header, 2, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt());
+        // Every row is written, the top one too, each pixel where it was.
+        int[] original = new int[61 * 40];
+        int[] converted = new int[61 * 40];
+        android.graphics.BitmapFactory.decodeFile(picture.getPath()).getPixels(original, 0, 61, 0, 0, 61, 40);
+        android.graphics.BitmapFactory.decodeFile(bmpFile.getPath()).getPixels(converted, 0, 61, 0, 0, 61, 40);
+        assertArrayEquals(original, converted);
 
-        Intent webp = convert(picture, R.id.rb_three);
+        // The screen opens with WEBP chosen, the code's default.
+        Intent webp = convert(picture, 0);
         byte[] riff = head(new File(webp.getStringExtra("file_path")), 12);
         assertEquals("RIFF", new String(riff, 0, 4));
         assertEquals("WEBP", new String(riff, 8, 4));

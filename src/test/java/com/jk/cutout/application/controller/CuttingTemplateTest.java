@@ -15,6 +15,7 @@ import com.jess.picture.lib.entity.LocalMedia;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.view.Sticker;
 import com.jk.cutout.application.view.StickerLayout;
+import com.jk.cutout.bbphotoalbum.utils.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -66,20 +67,21 @@ public class CuttingTemplateTest {
 
     @Test
     public void templateBackgroundComesWithThePictureAndTheCutOutFillsItsSlots() throws IOException {
-        // Template 103: the sunset background with one person slot centred at (36, 60) of 72 x 96.
+        // Template 101 of the default 纯色 page: the blue background with one person slot centred
+        // at (36, 60) of 72 x 96.
         File square = picture("square.png", 120, 90, Color.WHITE, Color.RED, false, Bitmap.CompressFormat.PNG);
-        StickerLayout panel = panelOf(start(square, template(103)), 1);
+        StickerLayout panel = panelOf(start(square, template(1, 101)), 1);
         Bitmap shown = panel.createBitmap();
-        assertClose(colourOf("bg_sunset.png", 0.1f, 0.05f), colourAt(shown, 0.1f, 0.05f));
+        assertClose(colourOf("bg_blue.png", 0.1f, 0.05f), colourAt(shown, 0.1f, 0.05f));
         assertEquals(Color.RED, colourAt(shown, 0.5f, 0.625f));
         Sticker person = panel.getStickers().get(0);
         assertFalse(person.isForeBackground());
         assertSlotCentre(panel, person, 0.5f, 0.625f);
 
-        // Template 104: the pink background, two person slots and a white ribbon over the bottom;
+        // Template 104 of the 渐变 page: the pink background, two person slots and a white ribbon over the bottom;
         // a green disc on blue goes into both slots.
         File disc = picture("disc.png", 100, 140, Color.rgb(32, 80, 192), Color.GREEN, true, Bitmap.CompressFormat.PNG);
-        StickerLayout panel2 = panelOf(start(disc, template(104)), 2);
+        StickerLayout panel2 = panelOf(start(disc, template(2, 104)), 2);
         List<Sticker> people = new ArrayList<>();
         for (Sticker sticker : panel2.getStickers()) {
             if (!sticker.isForeBackground()) people.add(sticker);
@@ -98,13 +100,15 @@ public class CuttingTemplateTest {
 
     // ---- helpers
 
-    /** The template with this id, as the home screen's background page gets it from the backend. */
-    private static CreateNewDetailBean.DataBeanX.DataBean template(int id) {
+    /** The template with this id, as the home screen's background page of this type gets it from the backend (PhotoFragment). */
+    private static CreateNewDetailBean.DataBeanX.DataBean template(int type, int id) {
         AtomicReference<CreateNewDetailBean.DataBeanX.DataBean> found = new AtomicReference<>();
-        ApiService.getBgDetail(2, 1, 20, new ApiService.ApiListener() {
+        ApiService.getBgDetail(type, 1, 20, new ApiService.ApiListener() {
             @Override
             public void onSuccess(String result, int code) {
-                for (CreateNewDetailBean.DataBeanX.DataBean bean : JsonUtil.parseJsonToBean(result, CreateNewDetailBean.class).getData().getData()) {
+                List<CreateNewDetailBean.DataBeanX.DataBean> page = JsonUtil.parseJsonToBean(result, CreateNewDetailBean.class).getData().getData();
+                StringUtils.getInstance(AppApplication.getApp()).resolveBean(page);
+                for (CreateNewDetailBean.DataBeanX.DataBean bean : page) {
                     if (bean.getId() == id) found.set(bean);
                 }
             }

@@ -2,11 +2,13 @@ package com.jk.cutout.application.controller;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.dialog.SaveDialog;
@@ -24,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -53,30 +56,53 @@ public class ErasureActivityTest {
         server.stop();
     }
 
-    @Test
-    public void strokeOverTheMouthErasesIt() throws Exception {
+    static ErasureActivity start() throws Exception {
         File face = AiEffectsKit.face();
         Bundle bundle = new Bundle();
         bundle.putString("file_path", face.getPath());
         bundle.putString("father_code", "main");
         Intent intent = new Intent(AppApplication.getApp(), ErasureActivity.class).putExtras(bundle);
         ErasureActivity screen = Robolectric.buildActivity(ErasureActivity.class, intent).setup().get();
+        PaintPathViews paint = screen.findViewById(R.id.paint_path_view);
+        waitFor(() -> paint.getWidth() == 90 && paint.getDrawable() instanceof BitmapDrawable);
+        return screen;
+    }
+
+    static Bitmap shown(PaintPathViews paint) {
+        return ((BitmapDrawable) paint.getDrawable()).getBitmap();
+    }
+
+    /** A stroke along row y from x0 to x1 (picture pixels); returns once its result is shown. */
+    static Bitmap stroke(PaintPathViews paint, float x0, float x1, float y) {
+        Bitmap before = shown(paint);
+        long t = SystemClock.uptimeMillis();
+        paint.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, y, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x1, y, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x1, y, 0));
+        waitFor(() -> shown(paint) != before);
+        return shown(paint);
+    }
+
+    /** Taps the arrow and returns the picture shown once it has changed. */
+    static Bitmap tapArrow(PaintPathViews paint, View arrow) {
+        Bitmap before = shown(paint);
+        AiEffectsKit.tap((View) arrow.getParent());
+        waitFor(() -> shown(paint) != before);
+        return shown(paint);
+    }
+
+    @Test
+    public void strokeOverTheMouthErasesIt() throws Exception {
+        ErasureActivity screen = start();
         assertEquals("消除笔", screen.getCustomeTitleBar().getCenterTextView().getText().toString());
 
         PaintPathViews paint = screen.findViewById(R.id.paint_path_view);
-        waitFor(() -> paint.getWidth() == 90 && paint.getDrawable() instanceof BitmapDrawable);
-        Bitmap before = ((BitmapDrawable) paint.getDrawable()).getBitmap();
+        Bitmap before = shown(paint);
         assertTrue(redPixels(before) > 10);
 
         // One stroke along the mouth (picture pixels x 35..55, y 64).
-        long t = SystemClock.uptimeMillis();
-        paint.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 35, 64, 0));
-        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 45, 64, 0));
-        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 55, 64, 0));
-        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 55, 64, 0));
-
-        waitFor(() -> ((BitmapDrawable) paint.getDrawable()).getBitmap() != before);
-        Bitmap after = ((BitmapDrawable) paint.getDrawable()).getBitmap();
+        Bitmap after = stroke(paint, 35, 55, 64);
         assertEquals(0, redPixels(after));
         // Away from the stroke the picture is unchanged: background and sweater.
         assertEquals(before.getPixel(5, 5), after.getPixel(5, 5));
@@ -90,6 +116,30 @@ public class ErasureActivityTest {
         AiEffectsKit.tap(screen.getCustomeTitleBar().getRightImageButton());
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog);
         assertEquals(1, AiEffectsKit.newIn(album, saved).size());
+    }
+
+    @Test
+    public void undoAndRedoDoWhatTheirArrowsShowAndTheSaveWritesWhatIsShown() throws Exception {
+        ErasureActivity screen = start();
+        PaintPathViews paint = screen.findViewById(R.id.paint_path_view);
+        View undo = screen.findViewById(R.id.image_go_left);
+        View redo = screen.findViewById(R.id.image_redo);
+        Bitmap mouthErased = stroke(paint, 35, 55, 64);
+        stroke(paint, 20, 70, 30);
+
+        // Undo twice: the first stroke's result, then the original picture with its mouth.
+        assertTrue(tapArrow(paint, undo).sameAs(mouthErased));
+        assertTrue(redPixels(tapArrow(paint, undo)) > 10);
+        // Redo brings the mouth stroke back; that is what the save writes.
+        assertTrue(tapArrow(paint, redo).sameAs(mouthErased));
+
+        File album = AiEffectsKit.albumOf("30001");
+        String[] saved = album.list();
+        AiEffectsKit.tap(screen.getCustomeTitleBar().getRightImageButton());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog);
+        List<File> files = AiEffectsKit.newIn(album, saved);
+        assertEquals(1, files.size());
+        assertTrue(BitmapFactory.decodeFile(files.get(0).getPath()).sameAs(mouthErased));
     }
 
     /** Pixels of the mouth's red. */

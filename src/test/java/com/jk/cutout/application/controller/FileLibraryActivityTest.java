@@ -126,6 +126,23 @@ public class FileLibraryActivityTest {
     }
 
     @Test
+    public void batchDeleteLeavesDeleteMode() {
+        signIn();
+        save(Color.RED);
+        FileLibraryActivity library = openLibrary();
+        RecyclerView list = library.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // Delete mode, select all, delete, confirm.
+        AiEffectsKit.tap(library.findViewById(R.id.image_all_select));
+        AiEffectsKit.tap(library.findViewById(R.id.txt_all_select));
+        AiEffectsKit.tap(library.findViewById(R.id.layout_delete));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除").performClick();
+        waitFor(() -> library.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, library.findViewById(R.id.layout_delete).getVisibility());
+        assertEquals(View.GONE, library.findViewById(R.id.txt_all_select).getVisibility());
+    }
+
+    @Test
     public void signedOutUserIsAskedToSignIn() {
         FileLibraryActivity library = openLibrary();
         Intent login = shadowOf(library).getNextStartedActivity();

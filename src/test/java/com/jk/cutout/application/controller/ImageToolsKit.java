@@ -55,7 +55,8 @@ public final class ImageToolsKit {
         return new int[]{options.outWidth, options.outHeight};
     }
 
-    public static LocalMedia media(File picture) {
-        return new LocalMedia(1, picture.getPath(), picture.getPath(), "image/png", picture.length());
+    /** The picture as the gallery hands it over from Android Q on: a content uri, its file the real path. */
+    public static LocalMedia media(long id, File picture) {
+        return new LocalMedia(id, "content://media/external/images/media/" + id, picture.getPath(), "image/png", picture.length());
     }
 }

@@ -56,9 +56,19 @@ public class JigsawActivityTest {
     }
 
     private static Bitmap collage(boolean longImage, int... colors) throws Exception {
+        JigsawActivity screen = open(colors);
+        if (longImage) {
+            ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1);
+            AiEffectsKit.settle(300);
+        }
+        return save(screen);
+    }
+
+    /** The screen as the tools tile starts it with pictures of these colours picked. */
+    private static JigsawActivity open(int... colors) throws Exception {
         ArrayList<LocalMedia> list = new ArrayList<>();
-        for (int color : colors) {
-            list.add(ImageToolsKit.media(AiEffectsKit.halves("j.png", 80, 80, color, color)));
+        for (int i = 0; i < colors.length; i++) {
+            list.add(ImageToolsKit.media(i + 1, AiEffectsKit.halves("j.png", 80, 80, colors[i], colors[i])));
         }
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("file_path", list);
@@ -66,10 +76,11 @@ public class JigsawActivityTest {
         JigsawActivity screen = Robolectric.buildActivity(JigsawActivity.class,
                 new Intent(AppApplication.getApp(), JigsawActivity.class).putExtras(bundle)).setup().visible().get();
         AiEffectsKit.settle(300);
-        if (longImage) {
-            ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1);
-            AiEffectsKit.settle(300);
-        }
+        return screen;
+    }
+
+    /** Taps save and reads the picture it adds to the album. */
+    private static Bitmap save(JigsawActivity screen) {
         File album = AiEffectsKit.albumOf("30001");
         String[] before = album.list();
         AiEffectsKit.tap(screen.findViewById(R.id.layout_save));
@@ -85,6 +96,20 @@ public class JigsawActivityTest {
         int y = saved.getHeight() / 2;
         assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 4, y));
         assertEquals(Color.BLUE, saved.getPixel(saved.getWidth() * 3 / 4, y));
+    }
+
+    @Test
+    public void anotherTemplateRearrangesThePictures() throws Exception {
+        JigsawActivity screen = open(Color.RED, Color.BLUE);
+        // The third template puts the pictures in one column.
+        AiEffectsKit.tap(screen.findViewById(R.id.image_arrow));
+        AiEffectsKit.settle(300);
+        AiEffectsKit.click(screen.findViewById(R.id.recyclerView2), 2);
+        AiEffectsKit.settle(300);
+        Bitmap saved = save(screen);
+        int x = saved.getWidth() / 2;
+        assertEquals(Color.RED, saved.getPixel(x, saved.getHeight() / 4));
+        assertEquals(Color.BLUE, saved.getPixel(x, saved.getHeight() * 3 / 4));
     }
 
     @Test

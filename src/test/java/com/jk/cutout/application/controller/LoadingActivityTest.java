@@ -6,7 +6,10 @@ import android.view.KeyEvent;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.bean.Constant;
+import com.jess.baselibrary.dialog.SaveDialog;
 import com.jess.baselibrary.utils.Storage;
+import com.jk.change.face.FaceKit;
+import com.jk.change.face.control.FaceDetailActivity;
 import com.jk.cutout.application.BuildConfig;
 import com.jk.cutout.application.R;
 
@@ -16,12 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,21 +64,48 @@ public class LoadingActivityTest {
 
         // A plain user meets the launch paywall (the stand-in's config turns it on).
         assertEquals(LifememberActivity.class.getName(), next(splash));
+        // Umeng started whole (its asms companion is there), without its error toast.
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
         assertTrue(Storage.getBoolean(splash, "premission_allow"));
         assertEquals(3, Storage.getInt(splash, "user_welfare"));
         assertTrue(AppApplication.settingsBean.aiopen);
         assertTrue(AppApplication.settingsBean.state);
 
-        // Leaving the paywall (back, then closing the discount offer it shows) leads home.
+        assertEquals(HomeActivity.class.getName(), leavePaywall(splash).getComponent().getClassName());
+    }
+
+    /** Leaves the paywall the splash opened (back, then closing the discount offer it shows): the screen it opens. */
+    private static Intent leavePaywall(LoadingActivity splash) {
+        Dialog before = ShadowDialog.getLatestDialog();
         Intent paywall = shadowOf(splash).getNextStartedActivity();
         LifememberActivity lifemember = Robolectric.buildActivity(LifememberActivity.class, paywall).setup().get();
         lifemember.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog offer = ShadowDialog.getLatestDialog();
-        if (offer != consent && offer.isShowing()) {
+        if (offer != before && offer.isShowing()) {
             offer.findViewById(com.jk.fufeicommon.R.id.iv_close).performClick();
         }
         AiEffectsKit.settle(200);
-        assertEquals(HomeActivity.class.getName(), shadowOf(lifemember).getNextStartedActivity().getComponent().getClassName());
+        return shadowOf(lifemember).getNextStartedActivity();
+    }
+
+    @Test
+    public void afterTheLaunchPaywallBackToMainLandsOnHome() throws Exception {
+        server = AiEffectsKit.server();
+        Storage.saveBoolean(AppApplication.getApp(), "premission_allow", true);
+        LoadingActivity splash = launch();
+        assertEquals(LifememberActivity.class.getName(), next(splash));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, leavePaywall(splash)).setup().get();
+
+        // A saved face-swap result: the save dialog's 查看 (file library) first goes back to the main screen.
+        AiEffectsKit.member();
+        FaceKit.useThisTestsFolders();
+        Intent made = new Intent(home, FaceDetailActivity.class).putExtra("file_path", server.url() + "data/face_a.png");
+        FaceDetailActivity result = Robolectric.buildActivity(FaceDetailActivity.class, made).setup().get();
+        result.findViewById(com.jk.change.face.R.id.face_detail_layout_save).performClick();
+        AiEffectsKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_click).performClick();
+        assertTrue(result.isFinishing());
+        assertFalse(home.isFinishing());
     }
 
     @Test

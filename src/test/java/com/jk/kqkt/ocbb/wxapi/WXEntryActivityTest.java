@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.jess.baselibrary.base.AppApplication;
+import com.jk.cutout.application.R;
+import com.jk.cutout.application.controller.AiEffectsKit;
+import com.jk.cutout.application.controller.HomeActivity;
+import com.jk.cutout.application.controller.WxLoginActivity;
 import com.jk.cutout.application.model.bean.PathBusBean;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -19,11 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 35: WeChat hands the sign-in result to the flavour's WXEntryActivity; an accepted sign-in
  * is posted as PathBusBean(101, code), a refused one shows
- * "登录失败" and posts nothing; the screen always closes.
+ * "登录失败" and posts nothing; the screen always closes. The WeChat sign-in screen, open meanwhile,
+ * signs in with the code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -67,6 +76,32 @@ public class WXEntryActivityTest {
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
         assertEquals(1, posted.size());
+    }
+
+    @Test
+    public void signInCodeSignsInOnTheWeChatSignInScreen() throws Exception {
+        BackendServer server = AiEffectsKit.server();
+        ActivityController<WxLoginActivity> login = Robolectric.buildActivity(WxLoginActivity.class).setup();
+        ActivityController<HomeActivity> home = null;
+        try {
+            login.get().findViewById(R.id.txt_action).performClick();
+            // No WeChat on this machine: the SDK says so, and so does the app.
+            assertEquals("您还未安装微信客户端，无法使用微信登录", ShadowToast.getTextOfLatestToast());
+            deliver(BaseResp.ErrCode.ERR_OK, "code-4712");
+            AiEffectsKit.waitFor(login.get()::isFinishing);
+            home = Robolectric.buildActivity(HomeActivity.class).setup();
+            home.get().findViewById(R.id.mine).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            String name = ((TextView) home.get().findViewById(R.id.fufeicommon_user_name)).getText().toString();
+            assertTrue(name, name.matches("用户\\d+"));
+        } finally {
+            // Destroyed, so that they leave the event bus.
+            login.pause().stop().destroy();
+            if (home != null) {
+                home.pause().stop().destroy();
+            }
+            server.stop();
+        }
     }
 
     /** Sends a SendAuth.Resp the way WeChat's SDK channel sends it to the app's WXEntryActivity. */

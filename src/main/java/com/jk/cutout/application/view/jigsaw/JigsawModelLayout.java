@@ -72,19 +72,21 @@ public class JigsawModelLayout extends View {
     }
 
     /**
-     * Loads each picture at about the size of its cell for a template of width x height, redraws
-     * and reports to the callback.
+     * Loads each picture (its file, as the picker's path may be a content uri) at about the size of
+     * its cell for a template of width x height, redraws and reports to the callback.
      */
     public void reDraw(int width, int height, boolean isBound) {
         this.isBound = isBound;
         for (Bitmap bitmap : bitmaps) {
-            bitmap.recycle();
+            if (bitmap != null) {
+                bitmap.recycle();
+            }
         }
         bitmaps.clear();
         int count = templateEntity == null ? 0 : Math.min(templateEntity.getCells().size(), imagePathList.size());
         for (int i = 0; i < count; i++) {
             RectF cell = templateEntity.getCells().get(i);
-            bitmaps.add(decode(imagePathList.get(i).getPath(), (int) (cell.width() * width), (int) (cell.height() * height)));
+            bitmaps.add(decode(imagePathList.get(i).getRealPath(), (int) (cell.width() * width), (int) (cell.height() * height)));
         }
         invalidate();
         if (callBack != null) {
