@@ -375,6 +375,9 @@ public class AEEditMediaActivity extends BaseActivity {
             }
         });
         play.setBackgroundResource(R.mipmap.ic_video_play);
+        if (aexModule == null) {
+            return;
+        }
         long totalDurationUs = aexModule.getDurationUs();
 
         tvTotalDur.setText(TimeUtil.generateTime(totalDurationUs));
@@ -506,9 +509,9 @@ public class AEEditMediaActivity extends BaseActivity {
                                 }
                             }
                         }
-                        hideLoading();
-                        updateView(false);
                     }
+                    hideLoading();
+                    updateView(false);
                 }
 
                 @Override
@@ -624,8 +627,15 @@ public class AEEditMediaActivity extends BaseActivity {
             mEncoder = null;
         }
         if (mMuxer != null) {
-            mMuxer.stop();
+            if (mMuxerStarted) {
+                mMuxer.stop();
+            }
+            mMuxer.release();
             mMuxer = null;
+        }
+        if (mInputSurface != null) {
+            mInputSurface.release();
+            mInputSurface = null;
         }
         pagPlayer = null;
     }
@@ -657,8 +667,8 @@ public class AEEditMediaActivity extends BaseActivity {
         // The player is built only when none exists. releaseEncoder clears it, so each export
         // binds a new player to the current encoder's input surface.
         if (pagPlayer == null) {
-            Surface inputSurface = mEncoder.createInputSurface();
-            PAGSurface pagSurface = PAGSurface.FromSurface(inputSurface);
+            mInputSurface = mEncoder.createInputSurface();
+            PAGSurface pagSurface = PAGSurface.FromSurface(mInputSurface);
             pagPlayer = new PAGPlayer();
             pagPlayer.setSurface(pagSurface);
             pagPlayer.setComposition(pagFile);
@@ -947,9 +957,6 @@ public class AEEditMediaActivity extends BaseActivity {
                 for (int i = 0; i < aexModule.getAexImageList().size(); i++) {
                     aexModule.getAexImageList().get(i).setTag(id);
                 }
-                if (isUpload()) {
-                    initUpLoading();
-                }
             }
             localMediaLoader.cancelSelected(aexModule.getAexImageList().get(mEditPos).getUpdatePath());
             String path = data.getStringExtra("path");
@@ -1046,6 +1053,7 @@ public class AEEditMediaActivity extends BaseActivity {
     }
 
     private PAGPlayer pagPlayer;
+    private Surface mInputSurface;
 
     private void generateSurfaceFrame(int i) {
         // Same frame count as in pagExportToMP4. For frame 30 of 120, percent is 0.25 and the
@@ -1053,7 +1061,13 @@ public class AEEditMediaActivity extends BaseActivity {
         int totalFrames = (int) (pagFile.duration() * pagFile.frameRate() / 1000000);
         int currentFrame = (i % totalFrames);
         float percent = currentFrame * 1.0f / totalFrames;
-        dialog.setLimit((int) (percent * 100));
+        final int progress = (int) (percent * 100);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dialog.setLimit(progress);
+            }
+        });
         pagPlayer.setProgress(percent);
         // Renders the composition at the set progress into the encoder's input surface, which
         // queues one frame for encoding.
