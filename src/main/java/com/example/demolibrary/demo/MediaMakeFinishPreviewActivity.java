@@ -62,6 +62,12 @@ public class MediaMakeFinishPreviewActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mVideoView.resume();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         mVideoView.pause();
