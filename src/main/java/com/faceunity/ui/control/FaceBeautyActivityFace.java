@@ -181,6 +181,7 @@ public class FaceBeautyActivityFace extends BaseActivity {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         } catch (IOException e) {
+            runOnUiThread(() -> ToastHelper.showNormalToast(FaceBeautyActivityFace.this, "照片保存失败"));
             return;
         }
         runOnUiThread(() -> {
