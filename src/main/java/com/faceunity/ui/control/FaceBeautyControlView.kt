@@ -88,7 +88,7 @@ class FaceBeautyControlView @JvmOverloads constructor(
     private var filterTitleData = ArrayList<BeautyModel>()
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.layout_face_beauty_control, this, true)
+        mBinding.root
         // reset() is not called here because mDataFactory is only supplied later through
         // bindDataFactory.
         initView()
@@ -98,6 +98,7 @@ class FaceBeautyControlView @JvmOverloads constructor(
 
     private var mStyles = ArrayList<FaceBeautyStyleBean>()
     private var mCreamFilters = ArrayList<FaceBeautyFilterBean>()
+    private var mSelectedFilters = ArrayList<FaceBeautyFilterBean>()
     private var mMaidFilters = ArrayList<FaceBeautyFilterBean>()
     private var mAdvancelFilters = ArrayList<FaceBeautyFilterBean>()
     private var mBlcakandwhiteFilters = ArrayList<FaceBeautyFilterBean>()
@@ -124,6 +125,7 @@ class FaceBeautyControlView @JvmOverloads constructor(
         linearLayout = layout
         mModelAttributeRange = dataFactory.modelAttributeRange
         mCreamFilters = dataFactory.creamFilters
+        mSelectedFilters = mCreamFilters
         mSweetGirlFilters = dataFactory.sweetgirlFilters
         mouthBeauty = dataFactory.mouthBeauty
         noseBeauty = dataFactory.noseBeauty
@@ -197,6 +199,7 @@ class FaceBeautyControlView @JvmOverloads constructor(
                 if (currentFilterIndex != position) {
                     changeAdapterSelected(mFiltersAdapter, mDataFactory.getCurrentFilterIndex(), position)
                     mDataFactory.setCurrentFilterIndex(position)
+                    mSelectedFilters = mCreamFilters
                     mDataFactory.onFilterSelected(data.key, data.intensity, data.desRes)
                     // Entry 0 has no intensity to tune, so the slider is hidden. Other filters use
                     // a plain 0..1 scale with stand 0.0.
@@ -422,9 +425,8 @@ class FaceBeautyControlView @JvmOverloads constructor(
     }
 
     fun bindFilterAdapterData(type: Int) {
-        // mCreamFilters holds whichever category is active, not only the cream one; the seek
-        // listener and the filter tab read it. Codes 0..5 pick a category, and any other code
-        // falls back to sweetgirl.
+        // mCreamFilters holds whichever category is shown, not only the cream one. Codes 0..5 pick
+        // a category, and any other code falls back to sweetgirl.
         mCreamFilters =
             when (type) {
                 0 ->
@@ -548,10 +550,10 @@ class FaceBeautyControlView @JvmOverloads constructor(
                         updateBeautyItemUI(mBeautyAdapter.getViewHolderByPosition(mSkinIndex), itemData)
                     }
                     R.id.beauty_radio_filter -> {
-                        // Indexes the filter list currently bound by bindFilterAdapterData with
+                        // Indexes the filter list the current filter was picked from with
                         // the factory's filter index. The new intensity is also kept on the bean,
                         // so reselecting the filter restores the slider position.
-                        val filterBean = mCreamFilters[mDataFactory.getCurrentFilterIndex()]
+                        val filterBean = mSelectedFilters[mDataFactory.getCurrentFilterIndex()]
                         if (!DecimalUtils.doubleEquals(filterBean.intensity, doubleValue)) {
                             filterBean.intensity = doubleValue
                             mDataFactory.updateFilterIntensity(doubleValue)
@@ -670,6 +672,7 @@ class FaceBeautyControlView @JvmOverloads constructor(
                 R.id.beauty_radio_beauty -> {
                     bindAdapter(2)
                     titleData = AdapterBeautyUtil.getTitle(mContext)
+                    mTitleIndex = 0
                     mTitleAdapter.setData(titleData)
                     bindAdapterData(0)
                     changeBottomLayoutAnimator(true)
@@ -678,14 +681,14 @@ class FaceBeautyControlView @JvmOverloads constructor(
 
                 R.id.beauty_radio_filter -> {
                     bindAdapter(1)
-                    bindFilterAdapterData(0)
-                    // The list is bound to category 0 and scrolled to the factory's current filter
-                    // index.
+                    bindFilterAdapterData(filterTitleData[mFilterIndex].code)
+                    // The list is bound to the highlighted category and scrolled to the factory's
+                    // current filter index.
                     mBinding.beautyControlMRecyclerViewItem.scrollToPosition(mDataFactory.getCurrentFilterIndex())
                     if (mDataFactory.getCurrentFilterIndex() == 0) {
                         seekBar.visibility = View.INVISIBLE
                     } else {
-                        seekToSeekBar(mCreamFilters[mDataFactory.getCurrentFilterIndex()].intensity, 0.0, 1.0)
+                        seekToSeekBar(mSelectedFilters[mDataFactory.getCurrentFilterIndex()].intensity, 0.0, 1.0)
                     }
                     changeBottomLayoutAnimator(true)
                 }
@@ -842,7 +845,7 @@ class FaceBeautyControlView @JvmOverloads constructor(
 
     /**
      * Acts only while the beauty tab is checked, and resets only the category currently shown.
-     * With no item selected it returns after the reset, before the slider and list are refreshed.
+     * With no item selected it refreshes the list and returns, before the slider is refreshed.
      */
     internal fun recoverData() {
         when (mBinding.beautyRadioGroup.getCheckedCheckBoxId()) {
@@ -853,7 +856,10 @@ class FaceBeautyControlView @JvmOverloads constructor(
                     mDataFactory.updateParamIntensity(item.key, default)
 
                 }
-                if (mSkinIndex < 0) return
+                if (mSkinIndex < 0) {
+                    mBeautyAdapter.notifyDataSetChanged()
+                    return
+                }
                 val item = mSkinBeauty[mSkinIndex]
 
                 val paramIntensity = mDataFactory.getParamIntensity(item.key)
