@@ -81,7 +81,7 @@ public class LightMakeupControlView extends BaseControlView {
         });
         compare.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) mDataFactory.enableFaceBeauty(false);
-            else if (event.getAction() == MotionEvent.ACTION_UP) mDataFactory.enableFaceBeauty(true);
+            else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) mDataFactory.enableFaceBeauty(true);
             return true;
         });
         showIntensity(dataFactory.getLightMakeUpBeans().get(dataFactory.getCurrentLightMakeupIndex()));
