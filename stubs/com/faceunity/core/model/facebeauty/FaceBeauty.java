@@ -14,6 +14,7 @@ public class FaceBeauty {
     private double colorIntensity;
     private double redIntensity;
     private double sharpenIntensity;
+    private double faceShapeIntensity;
     private double eyeBrightIntensity;
     private double toothIntensity;
     private double removePouchIntensity;
@@ -106,6 +107,14 @@ public class FaceBeauty {
 
     public void setSharpenIntensity(double sharpenIntensity) {
         this.sharpenIntensity = sharpenIntensity;
+    }
+
+    public double getFaceShapeIntensity() {
+        return faceShapeIntensity;
+    }
+
+    public void setFaceShapeIntensity(double faceShapeIntensity) {
+        this.faceShapeIntensity = faceShapeIntensity;
     }
 
     public double getEyeBrightIntensity() {

@@ -63,7 +63,7 @@ public class FacePhotoDataFactory extends AbstractFaceBeautyDataFactory {
                 put("tooth_whiten", (value) -> defaultFaceBeauty.setToothIntensity(value));
                 put("remove_pouch_strength", (value) -> defaultFaceBeauty.setRemovePouchIntensity(value));
                 put("remove_nasolabial_folds_strength", (value) -> defaultFaceBeauty.setRemoveLawPatternIntensity(value));
-                put("face_shape_level", (value) -> defaultFaceBeauty.setSharpenIntensity(value));
+                put("face_shape_level", (value) -> defaultFaceBeauty.setFaceShapeIntensity(value));
                 put("cheek_thinning", (value) -> defaultFaceBeauty.setCheekThinningIntensity(value));
                 put("cheek_v", (value) -> defaultFaceBeauty.setCheekVIntensity(value));
                 put("cheek_long", (value) -> defaultFaceBeauty.setCheekLongIntensity(value));
@@ -102,7 +102,7 @@ public class FacePhotoDataFactory extends AbstractFaceBeautyDataFactory {
         put("tooth_whiten", () -> defaultFaceBeauty.getToothIntensity());
         put("remove_pouch_strength", () -> defaultFaceBeauty.getRemovePouchIntensity());
         put("remove_nasolabial_folds_strength", () -> defaultFaceBeauty.getRemoveLawPatternIntensity());
-        put("face_shape_level", () -> defaultFaceBeauty.getSharpenIntensity());
+        put("face_shape_level", () -> defaultFaceBeauty.getFaceShapeIntensity());
         put("cheek_thinning", () -> defaultFaceBeauty.getCheekThinningIntensity());
         put("cheek_v", () -> defaultFaceBeauty.getCheekVIntensity());
         put("cheek_long", () -> defaultFaceBeauty.getCheekLongIntensity());
