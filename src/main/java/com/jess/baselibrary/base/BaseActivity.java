@@ -251,6 +251,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         loadingDailog.dismiss();
         loadingUtil.dismiss();
         disDialog2();
+        if (reUploadDialog != null) {
+            reUploadDialog.dismiss();
+        }
         AppManager.getAppManager().removeActivity(this);
         super.onDestroy();
     }
