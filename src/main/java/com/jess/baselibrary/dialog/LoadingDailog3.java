@@ -100,6 +100,7 @@ public class LoadingDailog3 extends Dialog {
     private String[] dotText = new String[]{".", "..", "..."};
     private AnimationDrawable animationDrawable;
     ValueAnimator valueAnimator;
+    private AnimatorSet animatorSet;
 
     public interface OnItemClickListener{
         void onCancel();
@@ -149,7 +150,7 @@ public class LoadingDailog3 extends Dialog {
         animatorList.add(rotationX1);
         animatorList.add(rotationY2);
 
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorList);
         animatorSet.start();
 
@@ -157,6 +158,28 @@ public class LoadingDailog3 extends Dialog {
         txt_show_title.setTextColor(activity.getResources().getColor(R.color.grey_999));
         txt_loading.setVisibility(View.GONE);
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (valueAnimator != null && !valueAnimator.isStarted()) {
+            valueAnimator.start();
+        }
+        if (animatorSet != null && !animatorSet.isStarted()) {
+            animatorSet.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
     }
 
     /**
