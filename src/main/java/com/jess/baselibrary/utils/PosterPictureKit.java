@@ -98,9 +98,12 @@ public class PosterPictureKit {
         try {
             file.createNewFile();
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             try {
                 // A failed gallery insert is only logged; the file is still returned as saved.
                 MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), path, null);
@@ -109,7 +112,7 @@ public class PosterPictureKit {
             }
 
             if (showResult) {
-                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath()));
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
                 mContext.sendBroadcast(intent);
             }
             return file;
@@ -150,11 +153,14 @@ public class PosterPictureKit {
                             localAnimatedGifEncoder.finish();
                             File file = new File(filePath);
                             FileOutputStream fos = new FileOutputStream(file);
-                            os.writeTo(fos);
-                            os.flush();
-                            fos.flush();
-                            os.close();
-                            fos.close();
+                            try {
+                                os.writeTo(fos);
+                                os.flush();
+                                fos.flush();
+                            } finally {
+                                os.close();
+                                fos.close();
+                            }
                             // 插入图库
                             galleryAddPic(mContext, file.getPath());
                             // Only reached after the file is written and the scan broadcast is
@@ -218,7 +224,7 @@ public class PosterPictureKit {
                 e.printStackTrace();
             }
             //通知图库更新
-            Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(sourceFile.getPath()));
+            Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(sourceFile));
             mContext.sendBroadcast(scannerIntent);
         }
 
@@ -252,7 +258,7 @@ public class PosterPictureKit {
                 ToastUtils.showToast("同步相册失败");
             }
             // Sent whether or not the insert above succeeded.
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath()));
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
             mContext.sendBroadcast(intent);
         }
         if (result && isMessage) {
@@ -326,6 +332,9 @@ public class PosterPictureKit {
     public static boolean isSimpleColorImg(String base64Data,final float similarity) {
         byte[] bytes = android.util.Base64.decode(base64Data, android.util.Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap == null) {
+            return true;
+        }
         int screenHeight = bitmap.getHeight();
         int screenWidth = bitmap.getWidth();
         // 数量
