@@ -81,7 +81,7 @@ public class TimesView extends SimpleLinearLayout {
                 // For example, 125,000 ms left gives second 125, timeS 5, timeM 2 and timeH 0.
                 long second = (betweenTime) / 1000;
                 long timeS = second % 60;
-                long millS = (timeS) % 60;
+                long millS = (betweenTime) % 1000;
                 second = second / 60;
                 long timeM = second % 60;
                 long timeH = second / 60;
