@@ -243,6 +243,9 @@ public class PictureSelectorActivity extends AppCompatActivity implements Pictur
 
             @Override
             public void onSuccess(List<LocalMedia> result) {
+                if (isFinishing()) {
+                    return;
+                }
                 onResult(result);
             }
 
