@@ -101,24 +101,31 @@ public class SubsamplingScaleImageView extends View {
         Uri uri = imageSource.getUri();
         int maxWidth = getResources().getDisplayMetrics().widthPixels * 2;
         PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<Bitmap>() {
+            private int width;
+            private int height;
+            private int sample;
+
             @Override
             public Bitmap doInBackground() throws Throwable {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 decode(uri, options);
-                sourceWidth = options.outWidth;
-                sourceHeight = options.outHeight;
+                width = options.outWidth;
+                height = options.outHeight;
                 options.inJustDecodeBounds = false;
                 options.inSampleSize = 1;
-                while (sourceWidth / (options.inSampleSize * 2) >= maxWidth) {
+                while (width / (options.inSampleSize * 2) >= maxWidth) {
                     options.inSampleSize *= 2;
                 }
-                sampleSize = options.inSampleSize;
+                sample = options.inSampleSize;
                 return decode(uri, options);
             }
 
             @Override
             public void onSuccess(Bitmap result) {
+                sourceWidth = width;
+                sourceHeight = height;
+                sampleSize = sample;
                 bitmap = result;
                 applyPendingState();
                 invalidate();
