@@ -129,6 +129,7 @@ public class PreloadManager {
         final int position;
         private Future<?> future;
         private volatile boolean cancelled;
+        private volatile int generation;
 
         PreloadTask(String rawUrl, int position) {
             this.rawUrl = rawUrl;
@@ -138,6 +139,7 @@ public class PreloadManager {
         void start() {
             if (future == null || future.isDone()) {
                 cancelled = false;
+                generation++;
                 future = executor.submit(this);
             }
         }
@@ -150,7 +152,8 @@ public class PreloadManager {
         }
 
         @Override
-        public void run() {
+        public synchronized void run() {
+            final int runGeneration = generation;
             File target = cacheFile(rawUrl);
             File temp = new File(target.getPath() + ".download");
             HttpURLConnection connection = null;
@@ -162,11 +165,12 @@ public class PreloadManager {
                 try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(temp)) {
                     byte[] buffer = new byte[8192];
                     int read;
-                    while (!cancelled && (read = in.read(buffer)) != -1) {
+                    while (!cancelled && runGeneration == generation && (read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
                 }
-                if (!cancelled && connection.getResponseCode() / 100 == 2 && temp.renameTo(target)) {
+                if (!cancelled && runGeneration == generation
+                        && connection.getResponseCode() / 100 == 2 && temp.renameTo(target)) {
                     finished(this);
                 }
             } catch (Exception e) {
