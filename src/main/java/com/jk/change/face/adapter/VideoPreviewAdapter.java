@@ -73,8 +73,7 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter<VideoPreviewAdapte
     }
 
     /**
-     * When Utils.isEmpty(data) holds, the current list stays. Otherwise the list is cleared first,
-     * so startPos is always 0.
+     * When Utils.isEmpty(data) holds, the current list stays. Otherwise the list is cleared first.
      */
     public  void setList(List<PhotoShootListResponse.DataBeanX.DataBean> data){
         if(Utils.isEmpty(data)){
@@ -83,9 +82,8 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter<VideoPreviewAdapte
         if(!Utils.isEmpty(list)){
             list.clear();
         }
-        int startPos = list.size();
         list.addAll(data);
-        notifyItemRangeChanged(startPos,list.size());
+        notifyDataSetChanged();
     }
 
     /**
