@@ -203,6 +203,9 @@ public class ChangeFaceActivity
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast(getResources().getString(R.string.make_error));
+                        stopThread();
+                        finish();
                     }
                 }).launch();
     }
@@ -246,6 +249,7 @@ public class ChangeFaceActivity
                     }
                 }else {
                     ToastUtils.showToast(getResources().getString(R.string.error_content));
+                    stopThread();
                     finish();
                 }
             }
@@ -253,6 +257,7 @@ public class ChangeFaceActivity
             @Override
             public void onFailure(String message) {
                 ToastUtils.showToast(getResources().getString(R.string.network_error));
+                stopThread();
                 finish();
             }
         });
@@ -300,9 +305,11 @@ public class ChangeFaceActivity
                         ToastUtils.showToast(getResources().getString(R.string.erroy_again));
                     }
 
-                }else if (faceOrderResponse.getData().getJobStatusCode()==3||faceOrderResponse.getData().getJobStatusCode()==1){
+                }else if (!Utils.isEmpty(faceOrderResponse)&&faceOrderResponse.getCode()==200
+                        &&(faceOrderResponse.getData().getJobStatusCode()==3||faceOrderResponse.getData().getJobStatusCode()==1)){
                     AppApplication.mHandler.postDelayed(postRunnable, 3500);
-                }else if (faceOrderResponse.getData().getJobStatusCode()==5){
+                }else if (!Utils.isEmpty(faceOrderResponse)&&faceOrderResponse.getCode()==200
+                        &&faceOrderResponse.getData().getJobStatusCode()==5){
                     ToastUtils.showToast(getResources().getString(R.string.erroy_again));
                     AppApplication.mHandler.removeCallbacks(postRunnable);
                     AppApplication.mHandler.removeCallbacksAndMessages(null);
@@ -312,6 +319,7 @@ public class ChangeFaceActivity
             @Override
             public void onFailure(String message, int code) {
                 ToastUtils.showToast(message);
+                if (!isFinishing()) AppApplication.mHandler.postDelayed(postRunnable, 3500);
             }
 
             @Override
