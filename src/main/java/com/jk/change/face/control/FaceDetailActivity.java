@@ -504,9 +504,18 @@ public class FaceDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases only the main player. Grid players are released when they scroll out or detach.
+        // Releases the main player and the grid players still on screen.
         if (null != mVideoView) {
             mVideoView.release();
+        }
+        if (mRecyclerView != null) {
+            for (int i = 0; i < mRecyclerView.getChildCount(); i++) {
+                View view = mRecyclerView.getChildAt(i);
+                ChangeFaceAdapter.ViewHolder viewHolder = (ChangeFaceAdapter.ViewHolder) view.getTag();
+                if (viewHolder != null && viewHolder.mVideoView != null) {
+                    viewHolder.mVideoView.release();
+                }
+            }
         }
     }
 
