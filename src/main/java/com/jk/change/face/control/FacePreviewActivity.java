@@ -105,6 +105,15 @@ public class FacePreviewActivity extends BaseActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        isPause=true;
+        if(mVideoView!=null){
+            mVideoView.pause();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         if(mVideoView!=null){
@@ -292,6 +301,7 @@ public class FacePreviewActivity extends BaseActivity {
             @Override
             public void onDismiss() {
                 setBackgroundAlpha(1f);
+                isShow=false;
             }
         });
         window.showAtLocation((View) findViewById(R.id.face_preview_btn),
@@ -557,6 +567,9 @@ public class FacePreviewActivity extends BaseActivity {
                     if(!fl1){
                         list.clear();
                     }
+                    list.addAll(mData.getData().getList());
+                    adapter.setList(list);
+                    adapter.notifyDataSetChanged();
                 } else if (mData != null) {
                     // A response other than 200, or one with no data, shows the server message, or
                     // a default when that is empty.
@@ -659,6 +672,8 @@ public class FacePreviewActivity extends BaseActivity {
                 ViewUtils.removeViewFormParent(mVideoView);
                 FaceListBean.DataBean.ListBean item = list.get(position);
                 currentBean = item;
+                // mCurPos follows every started page, video or image, and preloading uses it.
+                mCurPos = position;
                 if (Utils.isVideo(item.getVideo())) {
                     setImage(item.getPreviewjpg());
                 } else {
@@ -681,9 +696,6 @@ public class FacePreviewActivity extends BaseActivity {
                     controller.addControlComponent(viewHolder.custom, true);
                     viewHolder.re_container.addView(mVideoView, 0);
                     mVideoView.start();
-                    // mCurPos changes only when a video item starts playing. For an image item the
-                    // previous value stays, and preloading keeps using it.
-                    mCurPos = position;
                     mVideoView.setOnStateChangeListener(new VideoView.OnStateChangeListener() {
                         @Override
                         public void onPlayerStateChanged(int playerState) {
