@@ -71,7 +71,7 @@ public abstract class PictureSelectorCameraEmptyActivity extends AppCompatActivi
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != REQUEST_CAMERA) return;
+        if (requestCode != REQUEST_CAMERA || grantResults.length == 0) return;
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 showPermissionsDialog(true, getString(R.string.picture_camera));
