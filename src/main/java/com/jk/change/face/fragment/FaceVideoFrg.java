@@ -98,9 +98,9 @@ public class FaceVideoFrg extends BaseFragment {
                 //解析数据
                 FaceListBean faceListBean = JsonUtil.parseJsonToBean(response, FaceListBean.class);
                 // A response that fails to parse changes no state. A parsed bean with a wrong code
-                // or empty list switches to state 1, even during load-more.
+                // or empty list switches to state 1, except during load-more.
                 if (faceListBean == null || faceListBean.getCode() != 200 || Utils.isEmpty(faceListBean.getData()) || Utils.isEmpty(faceListBean.getData().getList())) {
-                    if (faceListBean != null) {
+                    if (faceListBean != null && !isLoadeding) {
                         multiStateView.setViewState(1);
                     }
                     return;
@@ -125,7 +125,16 @@ public class FaceVideoFrg extends BaseFragment {
 
             @Override
             public void onFailure(String msg, int code) {
-                multiStateView.setViewState(1);
+                if (mSmartRefreshLayout != null) {
+                    if (isLoadeding) {
+                        mSmartRefreshLayout.finishLoadMore(false);
+                    } else {
+                        mSmartRefreshLayout.finishRefresh(false);
+                    }
+                }
+                if (!isLoadeding) {
+                    multiStateView.setViewState(1);
+                }
             }
         }, category);
     }
@@ -174,7 +183,7 @@ public class FaceVideoFrg extends BaseFragment {
                 ActivityUtil.intentActivity(getLifecycleActivity(), FacePreviewActivity.class, bundle, content);
             }
         });
-        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshLoadMoreListener() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getList(true);
