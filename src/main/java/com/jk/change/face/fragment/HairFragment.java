@@ -125,6 +125,9 @@ public class HairFragment extends BaseFragment {
         ArrayList<String> tempIdList = new ArrayList<>();
         ArrayList<String> show = new ArrayList<>();
         List<HairSkyResponseBean.DataBean.HairsBean.ImagesBean> images = currentBean.getImages();
+        if (images == null) {
+            images = new ArrayList<>();
+        }
         if (!Utils.isEmpty(images)) {
             for (int i = 0; i < images.size(); i++) {
                 tempIdList.add(images.get(i).getTemplate_id());
@@ -139,8 +142,8 @@ public class HairFragment extends BaseFragment {
             this.show.clear();
         }
         this.show.addAll(show);
-        // Span count equals the number of images, for example 4 images give 4 spans.
-        MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(getLifecycleActivity(), images.size(), 1, false);
+        // Span count equals the number of images, for example 4 images give 4 spans, and is at least 1.
+        MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(getLifecycleActivity(), Math.max(1, images.size()), 1, false);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(hairFrgAdapter);
         hairFrgAdapter.setList(images);
