@@ -165,6 +165,11 @@ public class DownLocalHandlerThread extends HandlerThread {
             media.setDataSource(localPath);
             String height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             String width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             // Missing metadata becomes 0, which gives negative overlay coordinates.
             int videoHeight = TextUtils.isEmpty(height) ? 0 : Integer.parseInt(height);
             int videoWidth = TextUtils.isEmpty(width) ? 0 : Integer.parseInt(width);
