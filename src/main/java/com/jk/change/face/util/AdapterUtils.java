@@ -34,6 +34,7 @@ public class AdapterUtils {
             }
             list.add(appBean);
         }
+        ta1.recycle();
         return list;
     }
 
