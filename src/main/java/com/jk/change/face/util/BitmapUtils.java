@@ -17,10 +17,10 @@ public class BitmapUtils {
         if (path == null || path.isEmpty()) {
             return bitmap;
         }
-        try {
+        try (FileInputStream in = new FileInputStream(path)) {
             bitmap = BitmapFactory
-                    .decodeStream(new FileInputStream(path));
-        } catch (FileNotFoundException e) {
+                    .decodeStream(in);
+        } catch (java.io.IOException e) {
             e.printStackTrace();
         }
         return bitmap;
@@ -211,7 +211,9 @@ public class BitmapUtils {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         float scale = 1920f / longer;
         String out = path.substring(0, path.lastIndexOf('.') < 0 ? path.length() : path.lastIndexOf('.')) + "_1920.png";
-        saveBitmap(zoomBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale)), out);
+        if (!saveBitmap(zoomBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale)), out)) {
+            return path;
+        }
         return out;
     }
 
