@@ -77,7 +77,7 @@ public class FFmepgUtils {
                                  String startTime, String endTime, int secondShow, int secondClose, String outputPath) {
 
         String cmdStr = String.format("ffmpeg -y -i %s -i %s" +
-                        " -filter_complex overlay=x=if(gt(mod(t\\,%s)\\,%s)\\,%s-%s\\,NAN ):y=%s:enable=between(t\\,%s\\,%s\\) -codec:a copy %s",
+                        " -filter_complex overlay=x=if(gt(mod(t\\,%s)\\,%s)\\,%s-%s\\,NAN):y=%s:enable=between(t\\,%s\\,%s\\) -codec:a copy %s",
                 inputPath, bgPath, secondShow, secondShow - secondClose, x, secondClose, y, startTime, endTime, outputPath);
         return getArray(cmdStr);
     }
