@@ -24,14 +24,15 @@ public class FileUtil {
      * 将asset文件写入缓存
      */
     public static void copyFilesFassets(Context context, String cacheFileName, String assetFileName) {
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
-            InputStream is;
             is = context.getAssets().open(assetFileName);
             File file = new File(cacheFileName);
             // Copies only when the target is absent, so an existing file is kept even if the asset
             // has changed.
             if (!file.exists()) {
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 int len = -1;
                 byte[] buffer = new byte[1024];
                 while ((len = is.read(buffer)) != -1) {
@@ -45,6 +46,18 @@ public class FileUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(is);
+            closeQuietly(fos);
+        }
+    }
+
+    private static void closeQuietly(java.io.Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (java.io.IOException ignored) {
+            }
         }
     }
 
@@ -142,7 +155,7 @@ public class FileUtil {
                 String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), imageFile.getAbsolutePath(),
                         imageFile.getName() +
                                 "-" + pos + "-" + System.currentTimeMillis(), null);
-                uri = Uri.parse(path);
+                uri = path == null ? null : Uri.parse(path);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
