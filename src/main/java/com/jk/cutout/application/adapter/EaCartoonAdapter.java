@@ -63,9 +63,11 @@ public class EaCartoonAdapter extends RecyclerView.Adapter<EaCartoonAdapter.View
             holder.image_item.setVisibility(View.VISIBLE);
             GlideEngine.createGlideEngine().loadBgDetailImage(context, bean.getDrawable(), holder.image_item);
         }
-        // The badge is shown only for users who are not vip; this bind never hides it.
+        // The badge is shown only for users who are not vip; this bind hides it for vip users.
         if (!Utils.isVip()){
             holder.item_cartoon_vip_state.setVisibility(View.VISIBLE);
+        }else {
+            holder.item_cartoon_vip_state.setVisibility(View.GONE);
         }
         ContentOnClickListener contentOnClickListener = new ContentOnClickListener();
         // A null drawable clears the check icon on unselected rows.
