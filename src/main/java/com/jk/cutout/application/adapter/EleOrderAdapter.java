@@ -68,7 +68,7 @@ public class EleOrderAdapter extends RecyclerView.Adapter<EleOrderAdapter.ViewHo
             }
         });
         // Status 0 means awaiting payment and 20 means paid; any other value sets an empty label
-        // and leaves txt_To_Pay as it was.
+        // and clears txt_To_Pay's text and listener.
         String status = "";
         if (bean.getStatus() == 0) {
             status = "待付款";
@@ -92,12 +92,17 @@ public class EleOrderAdapter extends RecyclerView.Adapter<EleOrderAdapter.ViewHo
                     }
                 }
             });
+        }else {
+            holder.txt_To_Pay.setText("");
+            holder.txt_To_Pay.setOnClickListener(null);
         }
         holder.txt_Statue.setText(status);
         // Pay type 2 loads the crop photo with Glide, any other type decodes preview_url as
         // base64; getData must not be null.
+        Glide.with(mContent).clear(holder.imageView);
+        holder.imageView.setImageDrawable(null);
         if (bean.getData().getPay_type() == 2){
-            // With no photo nothing is loaded, so the view keeps whatever image it already holds.
+            // With no photo nothing is loaded, so the view stays empty.
             if (!Utils.isEmpty(bean.getData().getCropPhoto())){
                 RequestOptions options = new RequestOptions();
                 // fitCenter keeps the whole image visible; ALL caches both the source and the
@@ -109,7 +114,7 @@ public class EleOrderAdapter extends RecyclerView.Adapter<EleOrderAdapter.ViewHo
                         into(holder.imageView);
             }
         }else {
-            // An empty preview leaves the current image unchanged.
+            // An empty preview leaves the view empty.
             if (!Utils.isEmpty(bean.getData().getPreview_url())) {
                 holder.imageView.setImageBitmap(ImageUtils.base64ToBitmap(bean.getData().getPreview_url()));
             }
