@@ -55,7 +55,7 @@ public class JigSawLongItemAdapter extends RecyclerView.Adapter<JigSawLongItemAd
         if (from < 0 || to < 0) {
             return;
         }
-        Collections.swap(list, from, to);
+        list.add(to, list.remove(from));
         notifyItemMoved(from, to);
     }
 
