@@ -52,14 +52,16 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MainTitleBean model = list.get(position);
-        // Only these two codes set and show the tag image; other codes leave it as the layout or a
-        // recycled row set it.
+        // Only these two codes set and show the tag image; other codes hide it.
         if (model.getCode() == 1136) {
             holder.imageShow.setVisibility(View.VISIBLE);
             holder.imageShow.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_frg_fast_test));
         } else if (model.getCode() == 2173) {
             holder.imageShow.setVisibility(View.VISIBLE);
             holder.imageShow.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_main_title_welecome));
+        } else {
+            holder.imageShow.setVisibility(View.GONE);
+            holder.imageShow.setImageDrawable(null);
         }
         // Both color strings must be in a form Color.parseColor accepts, such as "#RRGGBB" or
         // "#AARRGGBB", or it throws IllegalArgumentException.
