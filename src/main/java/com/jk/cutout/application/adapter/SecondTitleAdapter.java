@@ -53,6 +53,8 @@ public class SecondTitleAdapter extends RecyclerView.Adapter<SecondTitleAdapter.
         }else if(position==1&&toolTitleBean.getCode()==140){
             holder.imageShow.setVisibility(View.VISIBLE);
             holder.imageShow.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_new));
+        }else{
+            holder.imageShow.setVisibility(View.GONE);
         }
         // getDrawable on the bean must return a drawable resource id.
         holder.image.setImageDrawable(mContext.getResources().getDrawable(toolTitleBean.getDrawable()));
