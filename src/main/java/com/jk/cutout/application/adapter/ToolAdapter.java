@@ -64,6 +64,8 @@ public class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ViewHolder> {
         } else if (bean.getCode() == 143 || bean.getCode() == 160) {
             holder.imageShow.setVisibility(View.VISIBLE);
             holder.imageShow.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_free));
+        } else {
+            holder.imageShow.setVisibility(View.GONE);
         }
         holder.txtContent.setText(bean.getTitle());
         // The tool icon goes above the title, sized to its intrinsic bounds.
