@@ -57,7 +57,7 @@ public class VideoAdpater extends RecyclerView.Adapter<VideoAdpater.ViewHolder> 
             onBindViewHolder(holder, position);
         } else {
             final VideoPhotoResponse.DataBean bean = list.get(position);
-            holder.image_library_collect.setImageDrawable(bean.isCollect() ? mContent.getResources().getDrawable(R.mipmap.icon_collect_not_select) : mContent.getResources().getDrawable(R.mipmap.icon_collect_select));
+            holder.image_library_collect.setImageDrawable(bean.isCollect() ? mContent.getResources().getDrawable(R.mipmap.icon_collect_select) : mContent.getResources().getDrawable(R.mipmap.icon_collect_not_select));
         }
     }
 
