@@ -200,7 +200,10 @@ public class AddWaterActivity extends BaseActivity implements AddWaterLayout.OnS
                                 // 292 must match the case in handler.
                                 message.what = 292;
                                 message.obj = imagePath;
-                                handler.sendMessage(message);
+                                Handler h = handler;
+                                if (h != null) {
+                                    h.sendMessage(message);
+                                }
                             }
                         }).start();
 
@@ -246,7 +249,6 @@ public class AddWaterActivity extends BaseActivity implements AddWaterLayout.OnS
                     saveDialog.show();
                     break;
                 default:
-                    super.handleMessage(msg);
                     break;
             }
             super.handleMessage(msg);
@@ -381,6 +383,8 @@ public class AddWaterActivity extends BaseActivity implements AddWaterLayout.OnS
         fontSize = 41;//重置字体大小
         alpha = 127;
         waterColor = 0;
+        waterMarkBg = new WaterMarkBg(this, arrayList, -20, (int) 13);
+        water.setBackgroundDrawable(waterMarkBg);
         water.setVisibility(View.GONE);
     }
 
@@ -495,8 +499,7 @@ public class AddWaterActivity extends BaseActivity implements AddWaterLayout.OnS
 
                     @Override
                     public void onError(Throwable e) {
-
-
+                        onSuccess(file);
                     }
                 }).launch();
     }
