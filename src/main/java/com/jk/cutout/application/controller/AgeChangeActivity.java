@@ -180,7 +180,6 @@ public class AgeChangeActivity extends BaseActivity implements MattingPageLayout
                     dialog.show();
                     break;
                 default:
-                    super.handleMessage(msg);
                     break;
             }
             super.handleMessage(msg);
@@ -643,7 +642,8 @@ public class AgeChangeActivity extends BaseActivity implements MattingPageLayout
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mattingPageLayout.fail();
+                        ToastUtils.showToast("图片识别失败，请保持图片的正确性！");
                     }
                 }).launch();
 
@@ -681,6 +681,7 @@ public class AgeChangeActivity extends BaseActivity implements MattingPageLayout
             imagePath = PictureUtils.parsePath(selectList);
             if (!Utils.isEmpty(imagePath)) {
                 //获取相册里面的照片成功
+                first_Url = second_Url = third_Url = four_Url = five_Url = six_Url = seven_Url = eight_Url = "";
                 layout_choose_photo.setVisibility(View.GONE);
                 initPic(true);
             }
