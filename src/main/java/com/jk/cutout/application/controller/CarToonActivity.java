@@ -161,7 +161,6 @@ public class CarToonActivity extends BaseActivity implements MattingPageLayout2.
                     dialog.show();
                     break;
                 default:
-                    super.handleMessage(msg);
                     break;
             }
             super.handleMessage(msg);
@@ -359,6 +358,7 @@ public class CarToonActivity extends BaseActivity implements MattingPageLayout2.
 
                     @Override
                     public void onError(Throwable e) {
+                        onFaile();
                     }
                 }).launch();
     }
@@ -382,13 +382,13 @@ public class CarToonActivity extends BaseActivity implements MattingPageLayout2.
 
             @Override
             public void onSuccess(String response) {
-                image_compare.setVisibility(View.VISIBLE);
-                mattingPageLayout2.success();
-                layout_save.setVisibility(View.VISIBLE);
                 NewResponse bean = JsonUtil.parseJsonToBean(response, NewResponse.class);
                 // The result is used only when parsing succeeds and the body code is 200. Any
                 // other case shows the server message, or a default text when none is given.
                 if (!Utils.isEmpty(bean) && bean.getCode() == 200) {
+                    image_compare.setVisibility(View.VISIBLE);
+                    mattingPageLayout2.success();
+                    layout_save.setVisibility(View.VISIBLE);
                     String name = String.valueOf(System.currentTimeMillis());
                     // The file name is the current time in milliseconds, e.g. 12345 gives basePath
                     // + "12345.png", so repeated results do not overwrite each other.
