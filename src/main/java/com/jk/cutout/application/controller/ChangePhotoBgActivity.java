@@ -159,6 +159,7 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("图片识别失败，请保持图片的正确性！");
                     }
                 }).launch();
 
@@ -503,6 +504,7 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
         }
     }
     private String normalPath;
+    private Map<Sticker, String> stickerPaths = new HashMap<>();
     //制作
     private void getNetPhoto(File file) {
         showDialog("制作中～");
@@ -518,7 +520,8 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
                 CutThingsBean thingsBean = JsonUtil.parseJsonToBean(data, CutThingsBean.class);
                 if (!Utils.isEmpty(thingsBean) && thingsBean.getCode() == 200) {
                     // The timestamp file name gives every cutout its own PNG under
-                    // FileUtil.basePath. normalPath keeps the newest one for mirroring.
+                    // FileUtil.basePath. normalPath keeps the newest one, and showPhoto records
+                    // it for its sticker so mirroring reloads the right file.
                     String name = String.valueOf(System.currentTimeMillis());
                     String url = FileUtil.basePath + name + ".png";
                     normalPath = url;
@@ -556,7 +559,9 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
         findViewById(R.id.water).setVisibility(View.VISIBLE);
         findViewById(R.id.water).setBackgroundDrawable(new WaterMarkBg(this, watermarks, -30, 13));
         Bitmap bitmapFromPath = FileUtil.getBitmapFromPath(normalPath,this);
-        stickerLayout.addSticker(new DrawableSticker(bitmapFromPath));
+        DrawableSticker drawableSticker = new DrawableSticker(bitmapFromPath);
+        stickerPaths.put(drawableSticker, normalPath);
+        stickerLayout.addSticker(drawableSticker);
     }
 
     @Override
@@ -565,13 +570,14 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
     }
 
     /**
-     * The mirrored image is always reloaded from normalPath, which holds the most recent cutout
-     * file. The sticker's isFlag value chooses the orientation, and setList writes the sticker
+     * The mirrored image is reloaded from the cutout file recorded for the sticker, or from
+     * normalPath when none was recorded. The sticker's isFlag value chooses the orientation, and setList writes the sticker
      * back at pos.
      */
     @Override
     public void onStickerMir(int pos, Sticker sticker) {
-        Bitmap bitmapMriFromPath = FileUtil.getBitmapMriFromPath(normalPath, sticker.isFlag(),this);
+        String stickerPath = stickerPaths.containsKey(sticker) ? stickerPaths.get(sticker) : normalPath;
+        Bitmap bitmapMriFromPath = FileUtil.getBitmapMriFromPath(stickerPath, sticker.isFlag(),this);
         sticker.setDrawable(bitmapMriFromPath);
         stickerLayout.setList(sticker,pos);
     }
