@@ -146,6 +146,7 @@ public class CompressActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("图片加载失败!");
                     }
                 }).launch();    //启动压缩
     }
@@ -197,6 +198,10 @@ public class CompressActivity extends BaseActivity {
                     return;
                 }
                 Bitmap bitmap = sourceBitmap;
+                if (bitmap == null) {
+                    ToastUtils.showToast("图片未加载完成!");
+                    return;
+                }
                 // Target size in KB. For example, a 2000 KB file at 50 gives finalSize 1000.
                 double size = FileUtils.getFileSize(imagePath) / 1024;
                 double percent = Integer.valueOf(editText.getText().toString().trim());
@@ -239,7 +244,7 @@ public class CompressActivity extends BaseActivity {
                     ActivityUtil.intentActivity(CompressActivity.this, ResultActivity.class, bundle);
                     break;
                 default:
-                    super.handleMessage(msg);
+                    break;
             }
             super.handleMessage(msg);
         }
