@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,9 +111,9 @@ public class CropActivity2 extends BaseActivity {
                 saveDialog.setOnItemClick(new SaveDialog.OnItemClick() {
                     @Override
                     public void onShare() {
-                        // Refers to the field, so this passes the input file, not the path carried
-                        // in the message.
-                        FileUtils.sharePic(CropActivity2.this, CropActivity2.this.path);
+                        // Refers to the local, so this passes the saved file carried in the
+                        // message.
+                        FileUtils.sharePic(CropActivity2.this, path);
                     }
 
                     @Override
@@ -178,7 +179,7 @@ public class CropActivity2 extends BaseActivity {
             sizeItemBean = size_list.get(0);
             cropImageView.setCropMode(CropMode.FREE);
         }
-        // Loads asynchronously. mLoadCallback ignores both success and error.
+        // Loads asynchronously. mLoadCallback ignores success and reports an error.
         cropImageView.load(Uri.fromFile(new File(path)))
                 .initialFrameRect(mFrameRect)
                 .useThumbnail(true)
@@ -285,6 +286,7 @@ public class CropActivity2 extends BaseActivity {
 
         }
         @Override public void onError(Throwable e) {
+            Toast.makeText(CropActivity2.this, "图片加载失败", Toast.LENGTH_SHORT).show();
         }
     };
     /**
@@ -321,6 +323,7 @@ public class CropActivity2 extends BaseActivity {
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(CropActivity2.this, "裁剪失败", Toast.LENGTH_SHORT).show();
         }
     };
     private final CropCallback mInCallback = new CropCallback() {
@@ -351,8 +354,9 @@ public class CropActivity2 extends BaseActivity {
 
         @Override
         public void onError(Throwable e) {
-            // A failed write only closes the dialog and reports nothing.
+            // A failed write closes the dialog and shows the watermark again, reporting nothing.
             disDialog();
+            iv_watermark_img.setVisibility(View.VISIBLE);
         }
     };
     private final SaveCallback mInSaveCallback = new SaveCallback() {
