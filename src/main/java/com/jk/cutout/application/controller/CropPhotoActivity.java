@@ -204,7 +204,7 @@ public class CropPhotoActivity extends BaseActivity implements CropImageView.OnB
 
                     // Red marks a value above the decoded, possibly downsampled, bitmap width, or
                     // zero. The text is never rejected, only recoloured.
-                    if (width > mBitmap.getWidth()) {
+                    if (mBitmap != null && width > mBitmap.getWidth()) {
                         edit_Width.setTextColor(Color.RED);
                     }else if(width == 0){
                         edit_Width.setTextColor(Color.RED);
@@ -250,7 +250,7 @@ public class CropPhotoActivity extends BaseActivity implements CropImageView.OnB
                         return;
                     }
                     int height = Integer.valueOf(s.toString());
-                    if (height > mBitmap.getHeight()) {
+                    if (mBitmap != null && height > mBitmap.getHeight()) {
                         edit_Height.setTextColor(Color.RED);
                     }else if(height == 0){
                         edit_Height.setTextColor(Color.RED);
