@@ -419,7 +419,9 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
 
                         Bitmap bitmap = getStickerLayout().createBitmap();
                         String path = com.jess.baselibrary.utils.FileUtils.savePhoto(CuttingActivity.this, client_Id, bitmap);
-                        imageView.setVisibility(View.GONE);
+                        if (imageView != null) {
+                            imageView.setVisibility(View.VISIBLE);
+                        }
                         FileUtils.sharePic(CuttingActivity.this, path);
 
                     }
@@ -683,6 +685,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                             e.printStackTrace();
                             // When unpacking fails the template is not marked downloaded or
                             // applied.
+                            hideLoading();
                             return;
                         }
 
@@ -1062,11 +1065,15 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
     private void onFaile() {
         mattingPageLayout.setfail();
 
-        // Only the retry button is given, and retry sends the image to the object cut-out request.
+        // Only the retry button is given, and retry sends the image to the request matching isThings.
         new ShowDialog(this, "提示", "制作失败，是否立即重试?", "重试", "").setItemClickListener(new ShowDialog.OnItemClickListener() {
             @Override
             public void onClick() {
-                getNetPhoto2(new File(imagePath));
+                if (isThings == 0) {
+                    getNetPhoto(imagePath);
+                } else {
+                    getNetPhoto2(new File(imagePath));
+                }
 
             }
 
@@ -1320,6 +1327,8 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
 
             @Override
             public void onError(Throwable e) {
+                getCustomeTitleBar().setVisibility(View.VISIBLE);
+                onFaile();
             }
         }).launch();
     }
@@ -1503,7 +1512,9 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                                 paintPathView.initView();
                                 Message message = new Message();
                                 message.what = 291;
-                                handler.sendMessage(message);
+                                if (handler != null) {
+                                    handler.sendMessage(message);
+                                }
                             }
                         });
                     }
@@ -1618,7 +1629,10 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                                 Message message = new Message();
                                 message.what = 292;
                                 message.obj = url;
-                                handler.sendMessage(message);
+                                Handler h = handler;
+                                if (h != null) {
+                                    h.sendMessage(message);
+                                }
 
                             }
                         }).start();
@@ -1711,12 +1725,12 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
     }
 
     /**
-     * Runs on a worker thread; every non-foreground sticker of the current panel gets the cut-out,
+     * Runs on the main thread; every non-foreground sticker of the current panel gets the cut-out,
      * or only the one whose id matches replace_Sticker.
      */
     public void addModelStick(String path, String orgin_Path) {
 
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 List<Sticker> stickerLayouts_each = ViewUtils.getStickerLayout(layout_opertion).getStickers();
@@ -1785,8 +1799,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
 
                 }
 
-                // Cleared so the next cut fills every slot again; the redraw goes back to the main
-                // thread.
+                // Cleared so the next cut fills every slot again; the layout is then redrawn.
                 replace_Sticker =null;
                 runOnUiThread(new Runnable() {
                     @Override
@@ -1796,7 +1809,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                 });
 
             }
-        }).start();
+        });
 
     }
 
@@ -2411,7 +2424,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                     disDialog();
                     break;
                 default:
-                    super.handleMessage(msg);
+                    break;
             }
             super.handleMessage(msg);
         }
