@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -224,7 +225,7 @@ public class ErasureActivity extends BaseActivity implements MattingPageLayout2.
                 FileUtil.saveImage2(bitmap);
                 if (!Utils.isEmpty(ppath.getOrgin_Url())) {
                     getNetPhoto(new File(ppath.getOrgin_Url()), bitmap, ppath);
-                } else {
+                } else if (!Utils.isEmpty(basePath)) {
                     getNetPhoto(new File(basePath), bitmap, ppath);
                 }
             }
@@ -421,7 +422,6 @@ public class ErasureActivity extends BaseActivity implements MattingPageLayout2.
                     dialog.show();
                     break;
                 default:
-                    super.handleMessage(msg);
                     break;
             }
             super.handleMessage(msg);
@@ -502,6 +502,7 @@ public class ErasureActivity extends BaseActivity implements MattingPageLayout2.
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(ErasureActivity.this, "图片加载失败", Toast.LENGTH_SHORT).show();
             }
         }).launch();
     }
