@@ -17,4 +17,10 @@ public interface IMediaPlayer {
     void setOnPreparedListener(OnPreparedListener listener);
 
     void setOnSeekCompleteListener(OnSeekCompleteListener listener);
+
+    int getVideoWidth();
+
+    int getVideoHeight();
+
+    void start();
 }

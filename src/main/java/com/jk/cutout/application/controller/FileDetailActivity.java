@@ -58,6 +58,7 @@ import com.lansosdk.videoeditor.oldVersion.TextureRenderView2;
 import java.io.File;
 import java.io.IOException;
 
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
@@ -94,6 +95,7 @@ public class FileDetailActivity extends BaseActivity {
     private int screenWidth, screenHeight;
     private MediaInfo mediaInfo;
     private String client_Id;//存用户ID 在使用创建文件名
+    private Surface mSurface;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -244,7 +246,8 @@ public class FileDetailActivity extends BaseActivity {
         mRenderView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                play(new Surface(surface));
+                mSurface = new Surface(surface);
+                play(mSurface);
             }
 
             @Override
@@ -253,8 +256,16 @@ public class FileDetailActivity extends BaseActivity {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                // Returning false tells TextureView not to release the SurfaceTexture itself.
-                return false;
+                if (exoPlayer != null) {
+                    exoPlayer.release();
+                    exoPlayer = null;
+                }
+                if (mSurface != null) {
+                    mSurface.release();
+                    mSurface = null;
+                }
+                // Returning true lets TextureView release the SurfaceTexture itself.
+                return true;
             }
 
             @Override
@@ -281,6 +292,15 @@ public class FileDetailActivity extends BaseActivity {
         try {
             exoPlayer.setDataSource(FileDetailActivity.this, uri);//准备播放路径
             exoPlayer.setSurface(taglist);
+            exoPlayer.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(IMediaPlayer mp) {
+                    mRenderView.setVideoSize(mp.getVideoWidth(), mp.getVideoHeight());
+                    mRenderView.requestLayout();
+                    mp.start();
+                    exoControllerView.initSettings(exoPlayer);
+                }
+            });
             exoPlayer._prepareAsync();//准备播放
             exoPlayer.setLooping(true);//设置循环
             // Ratio 0 is used only when the video fits the screen in both dimensions. For example,
@@ -290,10 +310,6 @@ public class FileDetailActivity extends BaseActivity {
             } else {
                 mRenderView.setDisplayRatio(2);
             }
-            mRenderView.setVideoSize(exoPlayer.getVideoWidth(), exoPlayer.getVideoHeight());
-            mRenderView.requestLayout();
-            exoPlayer.start();
-            exoControllerView.initSettings(exoPlayer);
         } catch (IOException e) {
             e.printStackTrace();
 
