@@ -204,11 +204,11 @@ public class FileLibraryActivity extends BaseActivity implements FileFloderAdapt
 
             @Override
             public void onSuccess(List<FileItemBean> folders) {
-                // Nothing to select when there are no files, so the delete-mode entry is hidden.
-                image_all_select.setVisibility(Utils.isEmpty(folders) ? View.GONE : View.VISIBLE);
                 // Reapplies the current mode to the rebuilt list. When isDelete is false this also
                 // clears any selection.
                 refreshDelete(isDelete);
+                // Nothing to select when there are no files, so the delete-mode entry is hidden.
+                image_all_select.setVisibility(isDelete || Utils.isEmpty(folders) ? View.GONE : View.VISIBLE);
                 if (Utils.isEmpty(folders)) {
                     layout_empty.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
@@ -271,7 +271,6 @@ public class FileLibraryActivity extends BaseActivity implements FileFloderAdapt
                     ToastUtils.showToast("删除成功！");
                     break;
                 default:
-                    super.handleMessage(msg);
                     break;
             }
             super.handleMessage(msg);
