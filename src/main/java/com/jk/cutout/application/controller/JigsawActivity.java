@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
@@ -417,6 +418,8 @@ public class JigsawActivity extends BaseActivity implements OnStartDragListener,
                 });
                 dialog.show();
 
+            } else {
+                Toast.makeText(JigsawActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
             }
 
 
