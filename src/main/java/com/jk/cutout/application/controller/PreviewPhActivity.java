@@ -351,6 +351,7 @@ public class PreviewPhActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 int currentPos = mCurPos;
+                mCurPos = position;
             }
 
             @Override
