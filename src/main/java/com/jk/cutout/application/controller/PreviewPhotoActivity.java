@@ -236,7 +236,9 @@ public class PreviewPhotoActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) {
+                        ToastUtils.showToast("图片处理失败，请重新选择");
+                    }
                 }).launch();
     }
 
