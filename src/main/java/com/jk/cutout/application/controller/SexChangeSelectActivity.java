@@ -246,6 +246,7 @@ public class SexChangeSelectActivity extends BaseActivity implements MattingPage
 
                     @Override
                     public void onError(Throwable e) {
+                        onSuccess(null);
                     }
                 }).launch();
     }
@@ -276,6 +277,7 @@ public class SexChangeSelectActivity extends BaseActivity implements MattingPage
                     // More than one face is rejected and photo_point_success stays false, so
                     // onReLoad repeats the face check.
                     if (response.getData().getResult().getFace_num() > 1) {
+                        layoutMattingPage.success();
                         showDialog2("请使用仅有一张清晰正脸的图片！", "重新上传");
                         return;
                     } else {
@@ -369,6 +371,8 @@ public class SexChangeSelectActivity extends BaseActivity implements MattingPage
 
             @Override
             public void onFailure(String body) {
+                layoutMattingPage.fail();
+                ToastUtils.showToast(Utils.isEmpty(body) ? "网络链接异常，请重试！" : body);
             }
 
             @Override
