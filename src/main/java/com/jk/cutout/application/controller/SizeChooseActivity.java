@@ -291,10 +291,15 @@ public class SizeChooseActivity extends BaseActivity {
                 // 295×413 px.
                 if (!TextUtils.isEmpty(edit_width.getText().toString()) && !TextUtils.isEmpty(edit_height.getText().toString())) {
                     itemsBean = new PhotoSizeModel.ItemsBean();
-                    int width = Integer.valueOf(edit_width.getText().toString());
-                    int height = Integer.valueOf(edit_height.getText().toString());
-                    itemsBean.setWidth_px(width);
-                    itemsBean.setHeight_px(height);
+                    try {
+                        int width = Integer.valueOf(edit_width.getText().toString());
+                        int height = Integer.valueOf(edit_height.getText().toString());
+                        itemsBean.setWidth_px(width);
+                        itemsBean.setHeight_px(height);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToast("请选择或输入尺寸！");
+                        return;
+                    }
                 }
                 if (Utils.isEmpty(itemsBean)) {
                     ToastUtils.showToast("请选择或输入尺寸！");
@@ -312,12 +317,21 @@ public class SizeChooseActivity extends BaseActivity {
             case R.id.txt_cancle:
                 if (!TextUtils.isEmpty(edit_width.getText().toString()) && !TextUtils.isEmpty(edit_height.getText().toString())) {
                     itemsBean = new PhotoSizeModel.ItemsBean();
-                    int width = Integer.valueOf(edit_width.getText().toString());
-                    int height = Integer.valueOf(edit_height.getText().toString());
-                    itemsBean.setWidth_px(width);
-                    itemsBean.setHeight_px(height);
+                    try {
+                        int width = Integer.valueOf(edit_width.getText().toString());
+                        int height = Integer.valueOf(edit_height.getText().toString());
+                        itemsBean.setWidth_px(width);
+                        itemsBean.setHeight_px(height);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToast("请选择或输入尺寸！");
+                        return;
+                    }
                 }
                 if (Utils.isEmpty(itemsBean)) {
+                    ToastUtils.showToast("请选择或输入尺寸！");
+                    return;
+                }
+                if (itemsBean.getWidth_px() == 0 || itemsBean.getHeight_px() == 0) {
                     ToastUtils.showToast("请选择或输入尺寸！");
                     return;
                 }
@@ -380,6 +394,7 @@ public class SizeChooseActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("图片处理失败，请重试！");
                     }
                 })
                 .launch();
