@@ -227,6 +227,7 @@ public class SpecialExportActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                onSuccess(null);
             }
         }).launch();
     }
@@ -309,7 +310,6 @@ public class SpecialExportActivity extends BaseActivity {
                     toNextActivity(ExportPath);
                     break;
                 default:
-                    super.handleMessage(msg);
                     break;
             }
             super.handleMessage(msg);
@@ -340,6 +340,7 @@ public class SpecialExportActivity extends BaseActivity {
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
+                            disDialog();
                             ToastUtils.showToast("转换失败请重试！");
                         }
 
@@ -351,6 +352,9 @@ public class SpecialExportActivity extends BaseActivity {
                             }
                         }
                     });
+        } else {
+            disDialog();
+            ToastUtils.showToast(title + "失败");
         }
     }
 
