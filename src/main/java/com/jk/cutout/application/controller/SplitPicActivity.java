@@ -137,7 +137,7 @@ public class SplitPicActivity extends BaseActivity implements BitmapSlicer.Bitma
                             }
                             // Layout is sized only once the bitmap exists; a null result leaves
                             // the layout untouched.
-                            initLayoutParams(ScreenUtils.getScreenWidth(SplitPicActivity.this),picBitmap);
+                            initLayoutParams(mHeight,picBitmap);
                         }
                     }
                 });
