@@ -136,17 +136,18 @@ public class SplitPicShowActivity extends BaseActivity {
          // Nothing happens for an empty or null list, and no loading dialog is shown.
          if(!Utils.isEmpty(list)){
              showDialog("保存中...");
+             final List<SplitPicShowBean> saveList=new ArrayList<>(list);
              new Thread(new Runnable() {
                  @Override
                  public void run() {
-                     // Reverses the shared list in place, so copies are written in reversed order
-                     // and the adapters' list is reordered too.
-                     Collections.reverse(list);
+                     // Reverses a copy of the list, so copies are written in reversed order
+                     // while the adapters' list keeps its order.
+                     Collections.reverse(saveList);
                      List<String> pathList=new ArrayList<>();
-                     for(int i=0;i<list.size();i++){
+                     for(int i=0;i<saveList.size();i++){
                          // Each piece is copied and its returned path collected, keeping the same
                          // order.
-                         pathList.add(FileUtil.copyInCamera(SplitPicShowActivity.this,list.get(i).getPath()));
+                         pathList.add(FileUtil.copyInCamera(SplitPicShowActivity.this,saveList.get(i).getPath()));
                      }
                      Message message=new Message();
                      // 291 is the code the handler matches for save completion.
