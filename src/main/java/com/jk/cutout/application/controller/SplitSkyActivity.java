@@ -265,7 +265,7 @@ public class SplitSkyActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        onFaile();
                     }
                 }).launch();
     }
@@ -525,7 +525,6 @@ public class SplitSkyActivity extends BaseActivity {
                     dialog.show();
                     break;
                 default:
-                    super.handleMessage(msg);
                     break;
             }
             super.handleMessage(msg);
