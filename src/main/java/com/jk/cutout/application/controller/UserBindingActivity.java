@@ -55,6 +55,12 @@ public class UserBindingActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        AppApplication.mHandler.removeCallbacks(bindRunnable);
+        super.onDestroy();
+    }
+
     /**
      * Countdown state. 60 means idle, so a code may be requested; any smaller value means a
      * countdown is running.
