@@ -118,7 +118,7 @@ public class VideoPhotoPreviewActivity extends BaseActivity {
     }
 
     /**
-     * Queues every item that has a video. All tasks are given currentposi as their position.
+     * Queues every item that has a video. Each task is given its own index as its position.
      */
     private void preloadAllVideos() {
         if (com.jk.change.face.util.Utils.isEmpty(list)) {
@@ -129,7 +129,7 @@ public class VideoPhotoPreviewActivity extends BaseActivity {
             if (com.jk.change.face.util.Utils.isEmpty(video)) {
                 continue;
             }
-            mPreloadManager.addPreloadTask(video, currentposi);
+            mPreloadManager.addPreloadTask(video, i);
         }
     }
 
@@ -185,7 +185,7 @@ public class VideoPhotoPreviewActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error, int requestCode) {
-
+                currentPage--;
 
             }
 
@@ -532,7 +532,7 @@ public class VideoPhotoPreviewActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        onSuccess(mOriginalFile);
                     }
                 }).launch();
     }
