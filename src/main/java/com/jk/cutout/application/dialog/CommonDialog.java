@@ -108,7 +108,7 @@ public class CommonDialog extends Dialog {
      * split returns one element and nothing is marked.
      */
     private void setTxtSpan(SpannableString sp,String action, String match) {
-        String[] splittxt = sp.toString().split(match);
+        String[] splittxt = sp.toString().split(match, -1);
         String str = splittxt[0];
         int length = splittxt.length;
         for (int i = 0; i <= length -2; i++) {
