@@ -69,10 +69,10 @@ public class MainAdvDialog extends Dialog {
         View view = layoutInflater.inflate(R.layout.main_adv_dialog, null);
         setContentView(view);
         ButterKnife.bind(this, view);
-        // A view can have only one parent, so it is detached first; this clears every child of the
-        // old parent, not just this view.
+        // A view can have only one parent, so it is detached from its old parent first; the old
+        // parent's other children stay where they are.
         if(viewGroup!=null&&viewGroup.getParent()!=null)
-            ((ViewGroup)viewGroup.getParent()).removeAllViews();
+            ((ViewGroup)viewGroup.getParent()).removeView(viewGroup);
         layout_show.addView(viewGroup);
     }
 
