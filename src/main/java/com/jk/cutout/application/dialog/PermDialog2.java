@@ -93,7 +93,7 @@ public class PermDialog2 extends Dialog {
     private void setTxtSpan(SpannableString spannableString, String type, String text) {
         String contetText = spannableString.toString();
         // split treats text as a regular expression. Example: "A《X》B《X》C" splits into A, B, C.
-        String content[] = contetText.split(text);
+        String content[] = contetText.split(text, -1);
         String temp = content[0];
         // One pass per separator, i.e. parts minus one; a single part means no match and no span.
         for (int i = 0; i <= content.length - 2; i++) {
