@@ -259,6 +259,7 @@ public class CreateShowFragment extends BaseFragment {
         if (Utils.isEmpty(totalList)) {
             mMultiStateView.setViewState(0);
             ToastUtils.showToast("已经全部加载！");
+            mRefreshLayout.finishLoadMore();
             return;
         }
         // currentPage counts from 1 after this increment, since initPage resets it to 0.
@@ -305,7 +306,7 @@ public class CreateShowFragment extends BaseFragment {
             mMultiStateView.setViewState(0);
             list.addAll(childData);
             if (this.childData != null) {
-                this.childData.clear();
+                this.childData = null;
             }
             fileLibraryAdapter.setList(list);
             mRefreshLayout.finishLoadMore();
