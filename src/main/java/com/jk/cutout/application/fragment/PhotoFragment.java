@@ -89,6 +89,9 @@ public class PhotoFragment extends BaseFragment {
             public void onSuccess(String result, int code) {
                 CreateNewDetailBean bean = JsonUtil.parseJsonToBean(result, CreateNewDetailBean.class);
                 if (Utils.isEmpty(bean) || bean.getCode() != 200 || Utils.isEmpty(bean.getData()) || Utils.isEmpty(bean.getData().getData())) {
+                    if (current == 1) {
+                        loaded = false;
+                    }
                     return;
                 }
                 page = current;
@@ -103,6 +106,9 @@ public class PhotoFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg, int code) {
+                if (current == 1) {
+                    loaded = false;
+                }
                 ToastUtils.showToast(TextUtils.isEmpty(msg) ? "连接失败" : msg);
             }
 
