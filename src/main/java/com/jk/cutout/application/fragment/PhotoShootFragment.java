@@ -213,7 +213,7 @@ public class PhotoShootFragment extends BaseFragment {
                             refreshLayout.finishLoadMoreWithNoMoreData();
 
                         }
-
+                        return;
                     }
 
                     // A refresh replaces the list and load-more appends to it. The adapter
@@ -234,7 +234,19 @@ public class PhotoShootFragment extends BaseFragment {
 
             @Override
             public void onFailure(String errorInfo, int requestCode) {
-
+                if (isLoadMore) {
+                    page--;
+                    if (refreshLayout != null) {
+                        refreshLayout.finishLoadMore();
+                    }
+                } else {
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                    }
+                    if (multiStateView != null) {
+                        multiStateView.setViewState(1);
+                    }
+                }
             }
 
             @Override
