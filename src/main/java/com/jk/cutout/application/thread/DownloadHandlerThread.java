@@ -52,6 +52,8 @@ public class DownloadHandlerThread extends HandlerThread {
         super.handleMessage(msg);
 
         Bitmap bitmap = downloadUrlBitmap(listUrls.get(msg.what).getPath());
+        // A failed download or decode leaves nothing to save, so no result is reported.
+        if (bitmap == null) return;
         ImageMode mode = new ImageMode();
         // Paths containing "idphoto_print" are tagged type 1, and all others type 0.
         if (listUrls.get(msg.what).getPath().contains("idphoto_print")) {
