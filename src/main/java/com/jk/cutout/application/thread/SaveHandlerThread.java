@@ -48,9 +48,9 @@ public class SaveHandlerThread extends HandlerThread {
 
 				ImageMode success = new ImageMode();
 				String timeStamp = String.valueOf(System.currentTimeMillis());
-				String url = FileUtil.basePath +  timeStamp + ".png";
+				String url = FileUtil.basePath +  timeStamp + "_" + msg.what + ".png";
 				// msg.what is the list index, so it must stay within listUrls. The file is named
-				// by the current milliseconds under FileUtil.basePath.
+				// by the current milliseconds and the list index under FileUtil.basePath.
 				FileCopyUtil.base64ToFile(listUrls.get(msg.what).getDownload_base64(), new File(url));
 				success.setType(listUrls.get(msg.what).getType());
 				success.setPath(url);
