@@ -90,7 +90,7 @@ public class UpLoadHanderThread extends HandlerThread {
 							NewResponse response = JsonUtil.parseJsonToBean(s, NewResponse.class);
 							if (!Utils.isEmpty(response) && response.getCode() == 200) {
 								String timeStamp = String.valueOf(System.currentTimeMillis());
-								String url = FileUtil.basePath + timeStamp + ".png";
+								String url = FileUtil.basePath + timeStamp + "_" + ageChange.getCode() + ".png";
 								FileCopyUtil.base64ToFile(response.getData().getResultImage(), new File(url));
 								photoSuccess(ageChange.getCode(), url);
 							}else {
@@ -157,9 +157,9 @@ public class UpLoadHanderThread extends HandlerThread {
 				NewResponse response = JsonUtil.parseJsonToBean(s, NewResponse.class);
 				if (!Utils.isEmpty(response) && response.getCode() == 200) {
 					String timeStamp = String.valueOf(System.currentTimeMillis());
-					String url = FileUtil.basePath + timeStamp + ".png";
+					String url = FileUtil.basePath + timeStamp + "_" + ageChange.getCode() + ".png";
 					FileCopyUtil.base64ToFile(response.getData().getResultImage(), new File(url));
-					photoSuccess(ageChange.getCode(), url);
+					photoMap.put(ageChange.getCode(), url);
 				}
 				// This check is repeated because a retry can return after every first attempt has.
 				if (number == age.length && fail_Num <= 0) {
@@ -206,7 +206,7 @@ public class UpLoadHanderThread extends HandlerThread {
 				ShapeResponse response = JsonUtil.parseJsonToBean(s, ShapeResponse.class);
 				if (Utils.isEmpty(response) || response.getCode() != 200) {
 					ShapeQueryResponse responses = new ShapeQueryResponse();
-					responses.setMsg(Utils.isEmpty(response.getMsg()) ? "做作失败，请重试！" : response.getMsg());
+					responses.setMsg(Utils.isEmpty(response) || Utils.isEmpty(response.getMsg()) ? "做作失败，请重试！" : response.getMsg());
 					response(responses, 404);
 					return;
 				}
@@ -238,7 +238,7 @@ public class UpLoadHanderThread extends HandlerThread {
 				FufeiCommonLogUtil.d(s);
 				ShapeQueryResponse response = JsonUtil.parseJsonToBean(s, ShapeQueryResponse.class);
 				if (Utils.isEmpty(response) || response.getCode() != 200) {
-					response(response, 404);
+					response(Utils.isEmpty(response) ? new ShapeQueryResponse() : response, 404);
 					return;
 				}
 				if (Utils.isEmpty(response.getData())) {
