@@ -391,6 +391,7 @@ public class AdapterUtil {
             dataBean.setDrawable(ContextUtils.getContext().getResources().getDrawable(typedArray.getResourceId(i, -1)));
             mDataBeans.add(dataBean);
         }
+        typedArray.recycle();
         return mDataBeans;
     }
 
@@ -414,6 +415,7 @@ public class AdapterUtil {
             specialExportStyleSelected.setType(special_export_activity_type[i]);
             selectedList.add(specialExportStyleSelected);
         }
+        array.recycle();
         return selectedList;
     }
 
@@ -464,6 +466,7 @@ public class AdapterUtil {
             lifememberModel.setBottom(bottom[i]);
             lifememberModels.add(lifememberModel);
         }
+        array.recycle();
         return lifememberModels;
     }
 
@@ -511,6 +514,7 @@ public class AdapterUtil {
             mainTitleBean.setAnimation(animations[i]);
             mainTitleBeans.add(mainTitleBean);
         }
+        background_array.recycle();
         return mainTitleBeans;
     }
 
@@ -536,6 +540,7 @@ public class AdapterUtil {
             ageShowBean.setTitle(titles_arrray[i]);
             ageShowBeans.add(ageShowBean);
         }
+        array_url.recycle();
         return ageShowBeans;
     }
 
