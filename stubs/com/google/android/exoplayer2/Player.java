@@ -1,6 +1,6 @@
 /*
  * Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2, not served by any registry): the
- * player events AgeVideoControllerView listens to (playbackState 3 = ready).
+ * player events AgeVideoControllerView listens to (playbackState 3 = ready, 4 = ended).
  */
 package com.google.android.exoplayer2;
 
@@ -8,6 +8,8 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 public interface Player {
+
+    int STATE_ENDED = 4;
 
     interface EventListener {
         void onTimelineChanged(Timeline timeline, Object manifest, int reason);

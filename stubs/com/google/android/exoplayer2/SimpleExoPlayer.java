@@ -13,6 +13,8 @@ public abstract class SimpleExoPlayer implements Player {
 
     public abstract long getCurrentPosition();
 
+    public abstract int getPlaybackState();
+
     public abstract boolean getPlayWhenReady();
 
     public abstract void setPlayWhenReady(boolean playWhenReady);

@@ -225,15 +225,15 @@ public class AgeVideoControllerView extends SimpleLinearLayout {
     }
 
     /**
-     * Re-posts itself every 100 ms while playing. Once the position passes max, it stops, rewinds
-     * to 0 and shows the paused state.
+     * Re-posts itself every 100 ms while playing. Once the position passes max or playback ends,
+     * it stops, rewinds to 0 and shows the paused state.
      */
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
             long progress = exoPlayer.getCurrentPosition();
             boolean isPlaying = exoPlayer.getPlayWhenReady();
-            if (progress <= max) {
+            if (progress <= max && exoPlayer.getPlaybackState() != Player.STATE_ENDED) {
                 if (isPlaying)
                     AgeVideoControllerView.this.postDelayed(this, 100);
             } else {
