@@ -290,7 +290,9 @@ public class PaintPathViews extends AppCompatImageView {
         Bitmap shot = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         draw(new Canvas(shot));
         Rect area = new Rect((int) x - MAGNIFIER_RADIUS, (int) y - MAGNIFIER_RADIUS, (int) x + MAGNIFIER_RADIUS, (int) y + MAGNIFIER_RADIUS);
-        area.intersect(0, 0, getWidth(), getHeight());
+        if (!area.intersect(0, 0, getWidth(), getHeight())) {
+            return;
+        }
         Bitmap part = Bitmap.createBitmap(shot, area.left, area.top, Math.max(area.width(), 1), Math.max(area.height(), 1));
         int gravity = x < getWidth() / 2f ? Gravity.RIGHT : Gravity.LEFT;
         EventBusUtil.sendEvent(new TouchBit(122, new PreviewEvent(part, gravity)));
