@@ -133,7 +133,7 @@ public abstract class Sticker {
     }
 
     public boolean contains(float x, float y) {
-        return x >= getCenterX() && x <= getCenterX() + getWidth() && y >= getCenterY() && y <= getCenterY() + getHeight();
+        return x >= getCenterX() && x <= getCenterX() + getMWidth() && y >= getCenterY() && y <= getCenterY() + getMHeight();
     }
 
     public void release() {
