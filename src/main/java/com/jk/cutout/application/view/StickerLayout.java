@@ -48,6 +48,7 @@ public class StickerLayout extends RelativeLayout {
     private Sticker current;
     private float lastX;
     private float lastY;
+    private boolean dragged;
     private final GestureDetector gestureDetector;
 
     public StickerLayout(Context context) {
@@ -184,6 +185,7 @@ public class StickerLayout extends RelativeLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 current = null;
+                dragged = false;
                 // The top-most sticker under the finger; template backgrounds cannot be dragged.
                 for (int i = stickers.size() - 1; i >= 0; i--) {
                     if (!stickers.get(i).isForeBackground() && stickers.get(i).contains(event.getX(), event.getY())) {
@@ -202,13 +204,14 @@ public class StickerLayout extends RelativeLayout {
                     current.setCenterX(current.getCenterX() + event.getX() - lastX);
                     current.setCenterY(current.getCenterY() + event.getY() - lastY);
                     current.setMove(true);
+                    dragged = true;
                     lastX = event.getX();
                     lastY = event.getY();
                     invalidate();
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (current != null && current.isMove() && listener != null) {
+                if (current != null && dragged && listener != null) {
                     listener.onStickerDragFinished(current);
                 }
                 break;
