@@ -87,7 +87,7 @@ public class VedioControllerView extends SimpleLinearLayout {
                     // too.
                     max = (int) exoPlayer.getDuration();
                     seekBar.setMax(max);
-                    rightTv.setText(format.format(new Date(max)));
+                    rightTv.setText(String.format("%02d:%02d", max / 60000, (max / 1000) % 60));
                 }
             }
         });
