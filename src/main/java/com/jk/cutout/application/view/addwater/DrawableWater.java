@@ -62,6 +62,7 @@ public class DrawableWater extends Sticker {
     @Override
     public DrawableWater setDrawable(Drawable drawable) {
         this.drawable = drawable;
+        realBounds.set(0, 0, getWidth(), getHeight());
         return this;
     }
 
