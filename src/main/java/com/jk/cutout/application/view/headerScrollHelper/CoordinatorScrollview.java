@@ -71,10 +71,11 @@ public class CoordinatorScrollview extends NestedScrollView implements NestedScr
     public void onNestedPreScroll(@NonNull View target, int dx, int dy, @NonNull int[] consumed, int type) {
         super.onNestedPreScroll(target, dx, dy, consumed, type);
         if (dy > 0 && getScrollY() < maxScrollY) { // 未滚到maxScrollY前由自身消费向上的滚动
-            scrollBy(0, dy);
-            // Marking all of dy as consumed stops the child scrolling the same distance. At 280
-            // with max 300 and dy 50, the whole 50 is taken, up to the content end.
-            consumed[1] = dy;
+            int scrollDy = Math.min(dy, maxScrollY - getScrollY());
+            scrollBy(0, scrollDy);
+            // Marking the part taken as consumed stops the child scrolling the same distance. At 280
+            // with max 300 and dy 50, only 20 is taken and the child gets the remaining 30.
+            consumed[1] = scrollDy;
             if (scrollviewListener != null) {
                 scrollviewListener.unMargin();
             }
