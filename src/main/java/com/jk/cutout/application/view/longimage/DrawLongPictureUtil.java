@@ -365,7 +365,7 @@ public class DrawLongPictureUtil {
             // An empty list in vertical mode leaves the height at 0, and createBitmap rejects a
             // zero width or height.
             bitmap = Bitmap.createBitmap(longPictureWidth, allBitmapHeight, Bitmap.Config.ARGB_8888);
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
             // RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha; the canvas is filled
             // white anyway.
@@ -396,6 +396,16 @@ public class DrawLongPictureUtil {
                     if (!isVertical){
                         bitmap0 = BitmapUtil.fitBitmap2(BitmapFactory.decodeFile(url),
                                 allBitmapHeight);
+                    }
+                }
+                if (bitmap0 != null) {
+                    int[] srcWh = BitmapUtil.getWidthHeight(url);
+                    if (isVertical && srcWh[1] / srcWh[0] > maxSingleImageRatio) {
+                        bitmap0 = Bitmap.createBitmap(bitmap0, 0, 0, bitmap0.getWidth(),
+                                Math.min(bitmap0.getHeight(), bitmap0.getWidth() * maxSingleImageRatio));
+                    } else if (!isVertical && srcWh[0] / srcWh[1] > maxSingleImageRatio) {
+                        bitmap0 = Bitmap.createBitmap(bitmap0, 0, 0,
+                                Math.min(bitmap0.getWidth(), bitmap0.getHeight() * maxSingleImageRatio), bitmap0.getHeight());
                     }
                 }
                 // picMargin is reused from here on as the y offset, so it must be reset after the
