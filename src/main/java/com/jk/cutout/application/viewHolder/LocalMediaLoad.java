@@ -149,10 +149,13 @@ public class LocalMediaLoad {
                             if (!Utils.isEmpty(fromLocation)) {
                                 // The name is not repeated when admin area and locality match.
                                 // Otherwise they are joined, for example "A" + "B" gives "AB".
-                                if (fromLocation.get(0).getAdminArea().equals(fromLocation.get(0).getLocality())) {
-                                    local = fromLocation.get(0).getAdminArea();
+                                Address address = fromLocation.get(0);
+                                String adminArea = address.getAdminArea() == null ? "" : address.getAdminArea();
+                                String locality = address.getLocality() == null ? "" : address.getLocality();
+                                if (adminArea.equals(locality)) {
+                                    local = adminArea;
                                 } else {
-                                    local = fromLocation.get(0).getAdminArea() + fromLocation.get(0).getLocality();
+                                    local = adminArea + locality;
                                 }
                             }
 
@@ -185,10 +188,8 @@ public class LocalMediaLoad {
                             // A non-empty location sends the file to the "地点" folder.
                             JkLocalMediaFolder folder = getImageFolder(path,
                                     folderName, !Utils.isEmpty(local) ? "地点" : "", imageFolders);
-                            folder.setBucketId(file.getBucketId());
                             folder.getData().add(file);
                             folder.setImageNum(folder.getImageNum() + 1);
-                            folder.setBucketId(file.getBucketId());
                         }
                     } while (data.moveToNext());
                     // After the scan, the items of every non-empty folder are joined into one
