@@ -154,6 +154,7 @@ public class SectionedExpandableLayoutHelper implements SectionStateChangeListen
 
                 mDataArrayList.add(key);
 
+            if (key.isExpanded)
             mDataArrayList.addAll(entry.getValue());
         }
     }
