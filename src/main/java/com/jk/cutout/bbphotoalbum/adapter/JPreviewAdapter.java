@@ -61,10 +61,10 @@ public class JPreviewAdapter extends RecyclerView.Adapter<JPreviewAdapter.VideoH
 
     @Override
     public void onBindViewHolder(VideoHolder helper, int position) {
-        // isMute is one field for the whole adapter. Every bind resets it, and a tap on any page
-        // flips the same flag.
+        // isMute is one field for the whole adapter. Every bind shows it on the voice icon, and a
+        // tap on any page flips the same flag.
         final PhotoAlbumBean.DataBeanX.DataBean item = data.get(position);
-        isMute=false;
+        helper.mIvVoice.setImageResource(isMute ? R.mipmap.ic_video_mute : R.mipmap.ic_video_voice);
         // The position is kept so onViewDetachedFromWindow can find this item's video URL and
         // cancel its preload.
         helper.mPosition = position;
@@ -151,7 +151,7 @@ public class JPreviewAdapter extends RecyclerView.Adapter<JPreviewAdapter.VideoH
         if (isAppend) {
             this.advertList.addAll(this.advertList.size(), advertList);
         } else {
-            this.advertList.addAll(new ArrayList<>());
+            this.advertList.clear();
             this.advertList.addAll(advertList);
         }
     }
