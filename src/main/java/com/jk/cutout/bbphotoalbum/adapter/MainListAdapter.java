@@ -50,7 +50,7 @@ public class MainListAdapter extends BaseSectionQuickAdapter<PhotoAlbumBean.Data
         if (isAppend) {
             this.advertList.addAll(this.advertList.size(), advertList);
         } else {
-            this.advertList.addAll(new ArrayList<>());
+            this.advertList.clear();
             this.advertList.addAll(advertList);
         }
         Log.e("size",""+this.advertList.size());
