@@ -351,8 +351,10 @@ public class JPreviewActivity extends BaseActivity {
                     resolveBean(albumBean.getData().getData());
                     if (isLoading)
                         list.addAll(albumBean.getData().getData());
-                    else
-                        list = albumBean.getData().getData();
+                    else {
+                        list.clear();
+                        list.addAll(albumBean.getData().getData());
+                    }
                     mAdapter.notifyDataSetChanged();
                     startVideoPlay(mCurPos);
                 }
@@ -406,6 +408,7 @@ public class JPreviewActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                isLoading = false;
                 page = 1;
                 initNet();
             }
@@ -508,7 +511,7 @@ public class JPreviewActivity extends BaseActivity {
                 String playUrl = PreloadManager.getInstance(this).getPlayUrl(bean.getVideo_url());
                 mVideoView.setUrl(playUrl);
                 mController.addControlComponent(viewHolder.mTikTokView, true);
-                viewHolder.txt_title.setText(currentBean.getTitle());
+                viewHolder.txt_title.setText(bean.getTitle());
                 // The player goes in at index 0 so it sits beneath the container's other children.
                 viewHolder.mPlayerContainer.addView(mVideoView, 0);
                 mVideoView.start();
@@ -740,6 +743,8 @@ public class JPreviewActivity extends BaseActivity {
                                 bean.setFilePath(cachePath + "/" + unzipName);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                hideLoading();
+                                ToastUtils.showToast("模板错误，请重新下载");
                                 return;
                             }
                             currentBean.setHasDownloaded(true);
@@ -766,6 +771,7 @@ public class JPreviewActivity extends BaseActivity {
         final int width = Integer.valueOf(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)); //字符串类型的视频宽度信息
         final int height = Integer.valueOf(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)); //字符串类型的视频高度信息
         try {
+            mmr.release();
             VideoOneDo2 videoOneDo = new VideoOneDo2(getApplication(), url);
             // The template video is stored with two panels side by side. This first pass crops the
             // left half into the colour track, and the completion callback crops the right half
@@ -815,6 +821,9 @@ public class JPreviewActivity extends BaseActivity {
                                             }
                                         }
                                         setVideoModule(assets);
+                                    } else {
+                                        hideLoading();
+                                        ToastUtils.showToast("视频裁剪失败");
                                     }
                                 }
                             });
@@ -828,7 +837,12 @@ public class JPreviewActivity extends BaseActivity {
                             videoOneDo.start();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideLoading();
+                            ToastUtils.showToast("视频裁剪失败");
                         }
+                    } else {
+                        hideLoading();
+                        ToastUtils.showToast("视频裁剪失败");
                     }
 
                 }
@@ -845,6 +859,8 @@ public class JPreviewActivity extends BaseActivity {
             videoOneDo.start();
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
+            ToastUtils.showToast("视频裁剪失败");
         }
 
     }
