@@ -135,17 +135,19 @@ public class JVideoFragment extends BaseFragment {
                     // 显示内容
                     multiStateView.setViewState(0);
                 } else {
-                    // An empty refresh marks the list as having no more data; an empty load-more
-                    // has already ended at the top.
-                    if (!isLoading) {
-                        mRefresh.finishLoadMoreWithNoMoreData();
-                    }
+                    // An empty refresh or load-more marks the list as having no more data.
+                    mRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
 
 
             @Override
             public void onFailure(String msg, int requestId) {
+                mRefresh.finishLoadMore(false);
+                mRefresh.finishRefresh(false);
+                if (isLoading) {
+                    page--;
+                }
                 // 显示错误
                 multiStateView.setViewState(1);
             }
