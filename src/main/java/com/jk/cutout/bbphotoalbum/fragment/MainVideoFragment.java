@@ -73,11 +73,14 @@ public class MainVideoFragment extends BaseFragment {
                 isNormalCategory = true;
                 CategoryBean categoryBean = JsonUtil.parseJsonToBean(result, CategoryBean.class);
                 if (null == categoryBean || Utils.isEmpty(categoryBean.getData()) || Utils.isEmpty(categoryBean.getData().getCategoryList())) {
+                    if (isRecommendCategory) {
+                        setViewData(mCategoryList);
+                    }
                     return;
                 }
                 mCategoryList.addAll(categoryBean.getData().getCategoryList());
-                // An empty result returns before this check. In that case the tabs are built only
-                // if the recommend request finishes later.
+                // An empty result returns before this check, after building the tabs if the
+                // recommend request has already finished.
                 if (isRecommendCategory) {
                     setViewData(mCategoryList);
                 }
@@ -112,6 +115,9 @@ public class MainVideoFragment extends BaseFragment {
                     mPhotoAlbums = bean.getData().getData();
                 }
                 if (bean == null || bean.getData() == null || bean.getData().getData() == null || bean.getData().getData().size() <= 0) {
+                    if (isNormalCategory) {
+                        setViewData(mCategoryList);
+                    }
                     return;
                 }
                 // The extra category with id -1 is always inserted at index 0, even if the normal
