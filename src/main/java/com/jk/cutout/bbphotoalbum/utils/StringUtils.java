@@ -196,9 +196,9 @@ public class StringUtils {
      */
     public String getUnzipName(String fileName) {
         if (fileName.endsWith(".zip")) {
-            return fileName.split(".zip")[0];
+            return fileName.substring(0, fileName.length() - ".zip".length());
         } else if (fileName.endsWith(".pag")) {
-            return fileName.split(".pag")[0];
+            return fileName.substring(0, fileName.length() - ".pag".length());
         } else {
             return "";
         }
@@ -207,13 +207,13 @@ public class StringUtils {
 
     public String getFileName(String fileName) {
         if (fileName.endsWith(".jpg")) {
-            return fileName.split(".jpg")[0];
+            return fileName.substring(0, fileName.length() - ".jpg".length());
         } else if (fileName.endsWith(".gif")) {
-            return fileName.split(".gif")[0];
+            return fileName.substring(0, fileName.length() - ".gif".length());
         } else if (fileName.endsWith(".jpeg")) {
-            return fileName.split(".jpeg")[0];
+            return fileName.substring(0, fileName.length() - ".jpeg".length());
         } else if (fileName.endsWith(".png")) {
-            return fileName.split(".png")[0];
+            return fileName.substring(0, fileName.length() - ".png".length());
         } else {
             return "";
         }
