@@ -203,7 +203,6 @@ public class MoreSizeActivity extends BaseActivity {
                     initRecycle();
                     break;
                 default:
-                    super.handleMessage(msg);
                     break;
             }
             super.handleMessage(msg);
@@ -224,7 +223,7 @@ public class MoreSizeActivity extends BaseActivity {
                     if (PictureMimeType.isContent(path)) {
                         path = selectList.get(0).getRealPath();
                         if (Utils.isEmpty(path)) {
-                            Utils.getRealFilePath(Uri.parse(path));
+                            path = Utils.getRealFilePath(Uri.parse(selectList.get(0).getPath()));
                         }
                     }
                     // ScanRunnable posts getNetPhoto back to the UI thread, so encoding and
@@ -237,10 +236,11 @@ public class MoreSizeActivity extends BaseActivity {
                     if (PictureMimeType.isContent(path1)) {
                         path1 = selectList.get(0).getRealPath();
                         if (Utils.isEmpty(path1)) {
-                            Utils.getRealFilePath(Uri.parse(path1));
+                            path1 = Utils.getRealFilePath(Uri.parse(selectList.get(0).getPath()));
                         }
                     }
                     Bundle bundle = new Bundle();
+                    disDialog2();
                     bundle.putString("photo_path", path1);
                     bundle.putParcelable("items_bean",itemsBean);
                     ActivityUtil.intentActivity(MoreSizeActivity.this, EditPhotoActivity.class, bundle);
