@@ -2,6 +2,7 @@ package com.jk.cutout.photoid.controller;
 
 import android.content.Intent;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -144,21 +145,33 @@ public class TakePhotoActivity extends BaseActivity implements SurfaceHolder.Cal
         if (camera == null) {
             return;
         }
-        mCameraView.setVisibility(View.VISIBLE);
-        camera.takePicture(null, null, (data, cam) -> ThreadManager.getInstance().execute(() -> {
-            File file = new File(FileUtil.getCacheFilePath(), System.currentTimeMillis() + "_idphoto.jpg");
-            file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(data);
-            } catch (IOException e) {
-                runOnUiThread(() -> ToastUtils.showToast("照片保存失败"));
-                return;
-            }
-            runOnUiThread(() -> {
-                mCameraView.setVisibility(View.GONE);
-                toEdit(file.getAbsolutePath());
-            });
-        }));
+        // takePicture throws while a capture is still running or the preview is stopped; the tap
+        // is then ignored.
+        try {
+            camera.takePicture(null, null, (data, cam) -> ThreadManager.getInstance().execute(() -> {
+                File file = new File(FileUtil.getCacheFilePath(), System.currentTimeMillis() + "_idphoto.jpg");
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(data);
+                } catch (IOException e) {
+                    runOnUiThread(() -> {
+                        ToastUtils.showToast("照片保存失败");
+                        mCameraView.setVisibility(View.GONE);
+                        if (camera != null) {
+                            camera.startPreview();
+                        }
+                    });
+                    return;
+                }
+                runOnUiThread(() -> {
+                    mCameraView.setVisibility(View.GONE);
+                    toEdit(file.getAbsolutePath());
+                });
+            }));
+            mCameraView.setVisibility(View.VISIBLE);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     private void toEdit(String path) {
@@ -174,11 +187,14 @@ public class TakePhotoActivity extends BaseActivity implements SurfaceHolder.Cal
         switch (view.getId()) {
             case R.id.flashBtn:
                 if (camera != null) {
-                    flashOn = !flashOn;
                     Camera.Parameters parameters = camera.getParameters();
-                    parameters.setFlashMode(flashOn ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
-                    camera.setParameters(parameters);
-                    flashBtn.setSelected(flashOn);
+                    List<String> flashModes = parameters.getSupportedFlashModes();
+                    if (flashModes != null && flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH)) {
+                        flashOn = !flashOn;
+                        parameters.setFlashMode(flashOn ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
+                        camera.setParameters(parameters);
+                        flashBtn.setSelected(flashOn);
+                    }
                 }
                 break;
             case R.id.txt_photo:
@@ -205,6 +221,9 @@ public class TakePhotoActivity extends BaseActivity implements SurfaceHolder.Cal
             String path = selectList.get(0).getPath();
             if (PictureMimeType.isContent(path)) {
                 path = selectList.get(0).getRealPath();
+                if (Utils.isEmpty(path)) {
+                    path = Utils.getRealFilePath(Uri.parse(selectList.get(0).getPath()));
+                }
             }
             toEdit(path);
         }
