@@ -350,6 +350,8 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
 
                     @Override
                     public void onError(Throwable e) {
+                        compressPath = FileUtil.copyInTemp(normalPath);
+                        checkPoint(compressPath);
                     }
                 }).launch();
     }
@@ -801,7 +803,7 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
                 isClothes = false;
                 customTextView.setVisibility(View.VISIBLE);
                 clothesFinish();
-                init(photo_Path);
+                init(no_Clothes);
                 break;
 
         }
