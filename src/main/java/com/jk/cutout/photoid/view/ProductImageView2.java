@@ -48,6 +48,7 @@ public class ProductImageView2 extends View {
     public void setSize(List<Integer> pxSize, List<Integer> mmSize) {
         this.pxSize = pxSize;
         this.mmSize = mmSize;
+        report();
         invalidate();
     }
 
