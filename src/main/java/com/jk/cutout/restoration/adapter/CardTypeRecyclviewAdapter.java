@@ -58,12 +58,13 @@ public class CardTypeRecyclviewAdapter extends RecyclerView.Adapter<CardTypeRecy
 
         holder.mTextView.setText(list.get(position).name);
         // The listener field is read when the click happens, so a listener set after binding still
-        // fires. The position passed is the one captured at bind time.
+        // fires. The position passed is the holder's current adapter position at click time.
         holder.mTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(holder.mTextView, position);
+                int currentPosition = holder.getAdapterPosition();
+                if (mOnItemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(holder.mTextView, currentPosition);
                 }
             }
         });
