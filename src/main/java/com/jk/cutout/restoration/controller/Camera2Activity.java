@@ -90,21 +90,32 @@ public class Camera2Activity extends BaseActivity implements SurfaceHolder.Callb
         if (camera == null) {
             return;
         }
-        camera.takePicture(null, null, (data, cam) -> ThreadManager.getInstance().execute(() -> {
-            File file = new File(FileUtil.getCacheFilePath(), System.currentTimeMillis() + "_Camera.jpg");
-            file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(data);
-            } catch (IOException e) {
-                runOnUiThread(() -> ToastUtils.showToast("照片保存失败"));
-                return;
-            }
-            runOnUiThread(() -> {
-                EventBusUtil.sendEvent(new EventMessage<>(EventBusCode.TAKE_IMG_SUCCESS,
-                        new TakePictureSuccess(startClassName, file.getAbsolutePath())));
-                finish();
-            });
-        }));
+        // takePicture throws while a capture is still running or the preview is stopped; the tap
+        // is then ignored.
+        try {
+            camera.takePicture(null, null, (data, cam) -> ThreadManager.getInstance().execute(() -> {
+                File file = new File(FileUtil.getCacheFilePath(), System.currentTimeMillis() + "_Camera.jpg");
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(data);
+                } catch (IOException e) {
+                    runOnUiThread(() -> {
+                        ToastUtils.showToast("照片保存失败");
+                        if (camera != null) {
+                            camera.startPreview();
+                        }
+                    });
+                    return;
+                }
+                runOnUiThread(() -> {
+                    EventBusUtil.sendEvent(new EventMessage<>(EventBusCode.TAKE_IMG_SUCCESS,
+                            new TakePictureSuccess(startClassName, file.getAbsolutePath())));
+                    finish();
+                });
+            }));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
