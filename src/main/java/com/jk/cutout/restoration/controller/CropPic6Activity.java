@@ -137,7 +137,7 @@ public class CropPic6Activity extends BaseActivity {
                         }
                         GlideUtil.loadImage(CropPic6Activity.this, path, image);
                         // The 300 ms delay gives Glide time to set the drawable. Reading it
-                        // earlier fails on a null drawable or in the cast, the catch swallows
+                        // earlier fails on a null drawable or in the cast, the catch reports
                         // that, and the crop panel stays hidden.
                         AppApplication.mHandler.postDelayed(new Runnable() {
                             @Override
@@ -149,6 +149,8 @@ public class CropPic6Activity extends BaseActivity {
                                     scale_H = normal_Height / (float) originalBitmap.getHeight();
                                     setCropView(originalBitmap);
                                 } catch (Exception e) {
+                                    originalBitmap = null;
+                                    ToastUtils.showToast("图片加载失败");
                                 }
                             }
                         }, 300);
@@ -157,6 +159,7 @@ public class CropPic6Activity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("图片加载失败");
                     }
                 }).launch();   //启动压缩
     }
@@ -195,6 +198,9 @@ public class CropPic6Activity extends BaseActivity {
     private void setNumberView(boolean isSelect) {
         // The crop size is truncated to int before scaling. A 500.7x400 crop at scale 4.0 reads
         // 2000x1600, and 4000x3200 at number 2.
+        if (currentCrop == null) {
+            return;
+        }
         int curr_W = (int) currentCrop.width();
         int curr_H = (int) currentCrop.height();
         int W = Math.round(curr_W * scale_W);
@@ -242,6 +248,9 @@ public class CropPic6Activity extends BaseActivity {
     }
 
     private void savePic() {
+        if (originalBitmap == null) {
+            return;
+        }
         showLoadingDialog("处理中......");
         //截取Bitmap
         ThreadManager.getInstance().execute(new Runnable() {
