@@ -87,6 +87,7 @@ public class CropPicActivity extends BaseActivity {
                     originalBitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
                     setCropView(originalBitmap);
                 } catch (Exception e) {
+                    ToastUtils.showToast("图片加载失败");
                 }
             }
         }, 300);
@@ -119,6 +120,9 @@ public class CropPicActivity extends BaseActivity {
     }
 
     private boolean isCrop() {
+        if (originalBitmap == null) {
+            return false;
+        }
         RectF cropRect = cropPanel.getCropRect();
         // The crop counts as a real crop when either truncated side is smaller than the bitmap. A
         // full-image rect counts as no crop.
@@ -159,6 +163,9 @@ public class CropPicActivity extends BaseActivity {
      * four taps bring back the original orientation and angle returns to 0 together.
      */
     private void setRotateView() {
+        if (originalBitmap == null) {
+            return;
+        }
         if (angle == 0) {
             angle = 90;
         } else if (angle == 90) {
