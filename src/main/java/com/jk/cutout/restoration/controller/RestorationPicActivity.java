@@ -156,7 +156,8 @@ public class RestorationPicActivity extends BaseActivity {
                         AppApplication.mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                setCropView(((BitmapDrawable) image.getDrawable()).getBitmap());
+                                if (image.getDrawable() instanceof BitmapDrawable)
+                                    setCropView(((BitmapDrawable) image.getDrawable()).getBitmap());
                             }
                         }, 500);
                         disDialog();
@@ -164,7 +165,8 @@ public class RestorationPicActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GlideUtil.loadImage(RestorationPicActivity.this, path, image);
+                        disDialog();
                     }
                 }).launch();
     }
