@@ -445,20 +445,20 @@ public class SelectNewActivity extends BaseActivity {
 
         @Override
         public void run() {
-            // Album titles and the shown list are rebuilt on each scan.
-            titleList.clear();
-            indexList.clear();
-            List<ImageBean> allPicList = new ArrayList<>();
+            // Each scan builds fresh collections, which replace the fields on the UI thread.
+            final Map<String, List<ImageBean>> newMap = new HashMap<>();
+            final List<ImageBean> newTitleList = new ArrayList<>();
+            final List<ImageBean> allPicList = new ArrayList<>();
             Cursor cursor = getContentResolver().query(QUERY_URI, PROJECTION, getSelection(), getSelectionArgs(), ORDER_BY);
             if (cursor != null && cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
                     int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
                     long id = cursor.getLong(cursor.getColumnIndexOrThrow(PROJECTION[0]));
                     String path = cursor.getString(columnIndex);
+                    File file = new File(path);
                     if (SdkVersionUtils.checkedAndroid_Q()) {
                         path = getRealPathAndroid_Q(id);
                     }
-                    File file = new File(path);
                     long size = file.length();
                     String fileName = file.getParentFile().getName();
                     // Well-known folder names get display labels, matched case-insensitively.
@@ -483,10 +483,10 @@ public class SelectNewActivity extends BaseActivity {
                         fileName = "QQ";
                     }
                     // Images are grouped by label, so folders with the same label share one album.
-                    List<ImageBean> list = map.get(fileName);
+                    List<ImageBean> list = newMap.get(fileName);
                     if (list == null) {
                         list = new ArrayList<>();
-                        map.put(fileName, list);
+                        newMap.put(fileName, list);
                     }
                     long time = file.lastModified();
                     ImageBean imageBean = new ImageBean(size, path, time, 1, 0);
@@ -499,8 +499,8 @@ public class SelectNewActivity extends BaseActivity {
             }
             // The all-photos album holds every image. Its list is the same object as allPicList,
             // so sorting one sorts the other.
-            map.put("所有照片", allPicList);
-            Iterator<Map.Entry<String, List<ImageBean>>> iterator = map.entrySet().iterator();
+            newMap.put("所有照片", allPicList);
+            Iterator<Map.Entry<String, List<ImageBean>>> iterator = newMap.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry<String, List<ImageBean>> next = iterator.next();
                 String key = next.getKey();
@@ -521,14 +521,12 @@ public class SelectNewActivity extends BaseActivity {
                     });
                     // Each title records the image count, the newest image as cover, and the album
                     // key.
-                    titleList.add(new ImageBean(value.size(), value.get(0).filePath, key));
+                    newTitleList.add(new ImageBean(value.size(), value.get(0).filePath, key));
                 }
             }
-            indexList = allPicList;
-            index_name = "所有照片";
             // Albums are ordered by image count, largest first. All-photos is never smaller than
             // any other album.
-            Collections.sort(titleList, new Comparator<ImageBean>() {
+            Collections.sort(newTitleList, new Comparator<ImageBean>() {
                 @Override
                 public int compare(ImageBean lhs, ImageBean rhs) {
                     if (lhs.size < rhs.size) {
@@ -540,7 +538,7 @@ public class SelectNewActivity extends BaseActivity {
                     }
                 }
             });
-            Collections.sort(indexList, new Comparator<ImageBean>() {
+            Collections.sort(allPicList, new Comparator<ImageBean>() {
                 @Override
                 public int compare(ImageBean lhs, ImageBean rhs) {
                     if (lhs.time < rhs.time) {
@@ -557,6 +555,10 @@ public class SelectNewActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    map = newMap;
+                    titleList = newTitleList;
+                    indexList = allPicList;
+                    index_name = "所有照片";
                     disDialog();
                     title.setText(index_name + "");
                     scanView.setRecycleList(indexList);
