@@ -104,14 +104,14 @@ public class SelectOrderActivity extends BaseActivity {
 
         @Override
         public void run() {
-            // map is not emptied here, only these two lists.
-            titleList.clear();
-            indexList.clear();
+            // Each scan builds fresh collections, which replace the fields on the UI thread.
+            final Map<String, List<ImageBean>> newMap = new HashMap<>();
+            final List<ImageBean> newTitleList = new ArrayList<>();
 
             Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             ContentResolver mContentResolver = getContentResolver();
             Cursor mCursor = null;
-            List<ImageBean> list = new ArrayList<>();
+            final List<ImageBean> list = new ArrayList<>();
             mCursor = mContentResolver.query(mImageUri, null,
                     null,
                     null, null);
@@ -149,10 +149,10 @@ public class SelectOrderActivity extends BaseActivity {
                     if (dirPath.toLowerCase().startsWith("qq")) {
                         dirPath = "QQ";
                     }
-                    List<ImageBean> list1 = map.get(dirPath);
+                    List<ImageBean> list1 = newMap.get(dirPath);
                     if (list1 == null) {
                         list1 = new ArrayList<>();
-                        map.put(dirPath, list1);
+                        newMap.put(dirPath, list1);
                     }
                     long time = file.lastModified();
                     // The same ImageBean object goes into both its folder list and the all-photos
@@ -167,9 +167,9 @@ public class SelectOrderActivity extends BaseActivity {
             }
             // The all-photos list is stored under the fixed label 所有照片, which is also the
             // initially shown folder.
-            map.put("所有照片", list);
+            newMap.put("所有照片", list);
 
-            for (Map.Entry entry : map.entrySet()) {
+            for (Map.Entry entry : newMap.entrySet()) {
                 String filePath = (String) entry.getKey();
                 List<ImageBean> list1 = (List<ImageBean>) entry.getValue();
                 // Empty lists are skipped, so list1.get(0) below cannot fail.
@@ -193,16 +193,11 @@ public class SelectOrderActivity extends BaseActivity {
                 });
                 // Sorting happens first, so the entry's preview path is the newest file in the
                 // folder.
-                titleList.add(new ImageBean(list1.size(), list1.get(0).filePath, filePath));
+                newTitleList.add(new ImageBean(list1.size(), list1.get(0).filePath, filePath));
             }
 
-            // The same list object as map.get("所有照片"), already sorted in the loop above.
-            indexList = list;
-
-            index_name = "所有照片";
-
             // Folder entries are ordered with the largest size value first.
-            Collections.sort(titleList, new Comparator<ImageBean>() {
+            Collections.sort(newTitleList, new Comparator<ImageBean>() {
                 @Override
                 public int compare(ImageBean o1, ImageBean o2) {
                     //根据目录中的图片数量降序排列
@@ -217,7 +212,7 @@ public class SelectOrderActivity extends BaseActivity {
 
             });
 
-            Collections.sort(indexList, new Comparator<ImageBean>() {
+            Collections.sort(list, new Comparator<ImageBean>() {
                 @Override
                 public int compare(ImageBean o1, ImageBean o2) {
                     //根据文件的最后修改时间降序排列
@@ -235,6 +230,11 @@ public class SelectOrderActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    map = newMap;
+                    titleList = newTitleList;
+                    // The same list object as map.get("所有照片"), already sorted in the loop above.
+                    indexList = list;
+                    index_name = "所有照片";
 
                     title.setText("" + index_name);
 
