@@ -103,7 +103,7 @@ public class TruingCompireView extends FrameLayout {
                 width = getMeasuredWidth();
 
                 // Only leftId and rightId are reapplied here. Images set through setLeftAndRight
-                // are replaced on every size change.
+                // are kept in them, so they survive every size change.
                 tv_right.setBackgroundResource(rightId);
                 tv_left.setBackgroundResource(leftId);
 
@@ -162,9 +162,11 @@ public class TruingCompireView extends FrameLayout {
     }
 
     /**
-     * The right image comes first in the arguments. Neither value is stored in leftId or rightId.
+     * The right image comes first in the arguments. Both values are stored in rightId and leftId.
      */
     public void setLeftAndRight(int right, int left) {
+        this.rightId = right;
+        this.leftId = left;
         tv_right.setBackgroundResource(right);
         tv_left.setBackgroundResource(left);
     }
