@@ -31,6 +31,7 @@ public class FufeiCommonUtil {
         FufeiCommonHttpRequest request = new ViewModelProvider(activity).get(FufeiCommonHttpRequest.class);
         request.getErrorEvent().observe(activity, error -> {
             if (error.getMethodName().equals("checkLogin") && error.getCode() == FufeiCommonHttpRequest.CODE_NOT_LOGIN) {
+                FufeiCommonDataUtil.clearUser(activity);
                 FufeiCommonEventBusUtils.post(new FufeiCommonEventMessage<>(FufeiCommonEventbusCode.LOGOUT, null));
             }
         });
