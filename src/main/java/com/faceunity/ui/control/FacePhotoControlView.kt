@@ -90,8 +90,7 @@ class FacePhotoControlView : BaseControlView {
     ) {
         this.mContext = mContext
 
-        LayoutInflater.from(getContext())
-            .inflate(R.layout.layout_face_photo_control, this)
+        mBinding.root
         initView()
         initAdapter()
         bindListener()
@@ -546,7 +545,7 @@ class FacePhotoControlView : BaseControlView {
                     MotionEvent.ACTION_DOWN -> {
                         mDataFactory.enableFaceBeauty(false)
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         mDataFactory.enableFaceBeauty(true)
                     }
                 }
