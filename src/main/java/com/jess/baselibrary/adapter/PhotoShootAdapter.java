@@ -57,7 +57,7 @@ public class PhotoShootAdapter extends RecyclerView.Adapter<PhotoShootAdapter.Vi
             if (!isLoadMore) {
                 notifyDataSetChanged();
             } else {
-                notifyItemRangeChanged(start, list.size());
+                notifyItemRangeInserted(start, list.size() - start);
             }
         }
     }

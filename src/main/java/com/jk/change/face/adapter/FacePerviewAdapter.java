@@ -173,12 +173,8 @@ public class FacePerviewAdapter extends RecyclerView.Adapter<FacePerviewAdapter.
             // do not appear here.
             this.list.clear();
         }
-        // The list is empty at this point, so current is 0.
-        int current = this.list.size();
         this.list.addAll(list);
-        // The arguments are start and count. With 5 new items this marks positions 0 through 4 as
-        // changed.
-        notifyItemRangeChanged(current,this.list.size());
+        notifyDataSetChanged();
     }
 
     @Override

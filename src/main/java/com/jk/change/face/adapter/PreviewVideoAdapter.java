@@ -163,17 +163,14 @@ public class PreviewVideoAdapter extends RecyclerView.Adapter<PreviewVideoAdapte
 
     /**
      * Null or empty input is ignored and the current items stay. Otherwise the list is replaced.
-     * Because oldSize is read after the clear, it is 0 whenever the old list was cleared: loading
-     * 5 items gives notifyItemRangeChanged(0, 5).
      */
     public void setList(List<FaceListBean.DataBean.ListBean> list) {
         if (Utils.isEmpty(list))
             return;
         if (!Utils.isEmpty(this.list))
             this.list.clear();
-        int oldSize = this.list.size();
         this.list.addAll(list);
-        notifyItemRangeChanged(oldSize, this.list.size());
+        notifyDataSetChanged();
     }
 
 

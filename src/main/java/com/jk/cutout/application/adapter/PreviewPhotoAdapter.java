@@ -68,10 +68,8 @@ public class PreviewPhotoAdapter extends RecyclerView.Adapter<PreviewPhotoAdapte
         if (!Utils.isEmpty(this.list)) {
             this.list.clear();
         }
-        // The list was just emptied, so this is 0 and the range covers every new row.
-        int s = this.list.size();
         this.list.addAll(list);
-        notifyItemRangeChanged(s, this.list.size());
+        notifyDataSetChanged();
     }
 
     @NonNull
