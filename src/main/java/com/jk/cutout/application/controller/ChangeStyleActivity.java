@@ -407,9 +407,8 @@ public class ChangeStyleActivity extends BaseActivity {
                     ActivityUtil.intentActivity(ChangeStyleActivity.this, ResultActivity.class, bundle);
                     break;
                 }
-                default: {
-                    super.handleMessage(msg);
-                }
+                default:
+                    break;
             }
             super.handleMessage(msg);
         }

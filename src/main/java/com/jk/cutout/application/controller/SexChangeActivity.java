@@ -149,7 +149,6 @@ public class SexChangeActivity extends BaseActivity implements MattingPageLayout
                     saveDialog.show();
                     break;
                 default:
-                    super.handleMessage(msg);
                     break;
             }
             super.handleMessage(msg);

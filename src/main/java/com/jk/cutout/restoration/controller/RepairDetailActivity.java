@@ -121,7 +121,6 @@ public class RepairDetailActivity extends BaseActivity {
                     MobclickAgent.onEvent(RepairDetailActivity.this, "event_29");
                     break;
                 default:
-                    super.handleMessage(msg);
                     break;
             }
             super.handleMessage(msg);
