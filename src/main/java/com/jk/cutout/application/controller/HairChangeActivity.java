@@ -270,6 +270,7 @@ public class HairChangeActivity extends BaseActivity {
                 FeatureResponse response = JsonUtil.parseJsonToBean(data, FeatureResponse.class);
                 if (Utils.isEmpty(response)||response.getCode()!=200||Utils.isEmpty(response.getData())||
                         Utils.isEmpty(response.getData().getResult())||Utils.isEmpty(response.getData().getResult().getFace_list())){
+                    mattingPageLayout.success();
                     showDialog2("请使用仅有一张清晰正脸的图片！","重新上传");
                 }else {
                         // More than one face is rejected, so exactly one face is needed to
@@ -379,7 +380,7 @@ public class HairChangeActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        onSuccess(null);
                     }
                 }).launch();
     }
