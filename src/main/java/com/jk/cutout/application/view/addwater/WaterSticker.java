@@ -168,6 +168,7 @@ public class WaterSticker extends Sticker {
     @Override
     public WaterSticker setDrawable(Drawable drawable) {
         this.drawable = drawable;
+        realBounds = new Rect(0, 0, getWidth(), getHeight());
         return this;
     }
 
