@@ -85,7 +85,7 @@ public class FaceBeautyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The list with this id that the panel filled (the panel holds a second, empty copy). */
+    /** The list with this id that the panel filled. */
     private static RecyclerView filledList(View view, int id) {
         if (view.getId() == id && ((RecyclerView) view).getAdapter() != null) return (RecyclerView) view;
         if (view instanceof ViewGroup) {

@@ -78,6 +78,35 @@ public class PictureSelectorTest {
         assertEquals(3, picked.size());
     }
 
+    /** Going back while the pick is being compressed cancels it: no result follows. */
+    @Test
+    public void backDuringCompressionReturnsNoPick() throws Exception {
+        Robolectric.buildContentProvider(TestMediaProvider.class).create("media");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        File file = new File(host.getCacheDir(), "pic.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, file.getPath());
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        host.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        PictureSelector.create(host).openGallery(PictureMimeType.ofImage()).isCamera(false).isCompress(true).forResult(77);
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, intent).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.picture_recycler);
+        for (int i = 0; i < 200 && grid.getAdapter().getItemCount() < 1; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        check(grid, 0);
+        picker.findViewById(R.id.picture_right).performClick();
+        picker.onBackPressed();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+    }
+
     private static void check(RecyclerView grid, int position) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

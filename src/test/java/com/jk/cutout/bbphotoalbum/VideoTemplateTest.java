@@ -252,6 +252,21 @@ public class VideoTemplateTest {
         assertTrue(saved == null || saved.length == 0);
     }
 
+    /** The saved video of the finish screen plays again when the screen comes back. */
+    @Test
+    public void finishedVideoPlaysAgainAfterThePauseOfItsScreen() throws Exception {
+        File clip = new File(AppApplication.getApp().getCacheDir(), "clip.mp4");
+        clip.createNewFile();
+        ActivityController<MediaMakeFinishPreviewActivity> finish = Robolectric.buildActivity(MediaMakeFinishPreviewActivity.class,
+                new Intent(AppApplication.getApp(), MediaMakeFinishPreviewActivity.class).putExtra("isVideo", true)
+                        .putExtra("path", clip.getPath())).setup();
+        xyz.doikki.videoplayer.player.VideoView video = finish.get().findViewById(com.example.demolibrary.R.id.finish_video_view);
+        waitFor(video::isPlaying);
+        finish.pause().resume();
+        settle(100);
+        assertTrue(video.isPlaying());
+    }
+
     @Test
     public void failedTemplateDownloadLeavesTheTemplateToDownloadAgain() throws Exception {
         AiEffectsKit.member();

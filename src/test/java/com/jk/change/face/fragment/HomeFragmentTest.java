@@ -163,6 +163,22 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void loadingMoreAddsTemplates() {
+        AppCompatActivity home = FaceKit.host(new HomeFragment());
+        waitFor(() -> ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tablayout)).getTabCount() == 2);
+        RecyclerView templates = home.findViewById(R.id.frg_video_mRecycler);
+        waitFor(() -> templates.getAdapter().getItemCount() == 2);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) templates.getParent()).autoLoadMore();
+        waitFor(() -> templates.getAdapter().getItemCount() == 4);
+        FaceKit.tap(FaceKit.item(templates, 0).findViewById(R.id.layout_click));
+        FacePreviewActivity preview = FaceKit.next(home, FacePreviewActivity.class);
+        RecyclerView pages = (RecyclerView) ((ViewPager2) preview.findViewById(R.id.face_preview_viewPager)).getChildAt(0);
+        assertEquals(4, pages.getAdapter().getItemCount());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) preview.findViewById(R.id.face_perview_twinklingRefreshLayout)).autoLoadMore();
+        waitFor(() -> pages.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
     public void savedFaceIsDeleted() throws Exception {
         File kept = AiEffectsKit.face();
         FaceKit.saveFaces(kept, AiEffectsKit.twoFaces());

@@ -142,6 +142,13 @@ public class ErasureActivityTest {
         assertTrue(BitmapFactory.decodeFile(files.get(0).getPath()).sameAs(mouthErased));
     }
 
+    @Test
+    public void aStrokeThatRunsOffTheViewStillErases() throws Exception {
+        PaintPathViews paint = start().findViewById(R.id.paint_path_view);
+        // The finger slides from the mouth far past the right edge (the magnifier has nothing there).
+        assertEquals(0, redPixels(stroke(paint, 35, 400, 64)));
+    }
+
     /** Pixels of the mouth's red. */
     static int redPixels(Bitmap bitmap) {
         int n = 0;

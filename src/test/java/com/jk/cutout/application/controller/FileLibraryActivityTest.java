@@ -143,6 +143,14 @@ public class FileLibraryActivityTest {
     }
 
     @Test
+    public void anEmptyLibraryOffersNoDeleteMode() {
+        signIn();
+        FileLibraryActivity library = openLibrary();
+        waitFor(() -> library.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, library.findViewById(R.id.image_all_select).getVisibility());
+    }
+
+    @Test
     public void signedOutUserIsAskedToSignIn() {
         FileLibraryActivity library = openLibrary();
         Intent login = shadowOf(library).getNextStartedActivity();

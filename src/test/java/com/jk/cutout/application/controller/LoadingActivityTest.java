@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +28,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,5 +122,17 @@ public class LoadingActivityTest {
         assertEquals(HomeActivity.class.getName(), next(splash));
         // A failed config keeps the paywall switch on.
         assertTrue(AppApplication.settingsBean.state);
+    }
+
+    @Test
+    public void aPausedSplashWaitsForItsReturnBeforeOpeningHome() throws Exception {
+        Constant.BASE_URL = "http://127.0.0.1:1/";
+        Storage.saveBoolean(AppApplication.getApp(), "premission_allow", true);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(BuildConfig.APPLICATION_ID, LoadingActivity.class.getName());
+        ActivityController<LoadingActivity> splash = Robolectric.buildActivity(LoadingActivity.class, launcher).setup().pause();
+        AiEffectsKit.settle(2500);
+        assertNull(shadowOf(splash.get()).peekNextStartedActivity());
+        assertEquals(HomeActivity.class.getName(), next(splash.resume().get()));
     }
 }

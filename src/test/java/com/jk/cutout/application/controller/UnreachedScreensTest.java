@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import com.google.gson.Gson;
 import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.bean.CreateTitleBean;
 import com.jess.baselibrary.bean.PhotoShootListResponse;
+import com.jess.baselibrary.view.MultiStateView;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.fragment.CreateShowFragment;
 import com.jk.cutout.application.fragment.DescribeFragment;
@@ -157,5 +159,13 @@ public class UnreachedScreensTest {
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             assertNotNull(page.getView());
         }
+    }
+
+    @Test
+    public void aShootCategoryWithoutItemsSaysSo() throws Exception {
+        PhotoShootFragment page = PhotoShootFragment.newInstance("写真", false);
+        open(AboutActivity.class, null).getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View empty = ((MultiStateView) page.getView().findViewById(R.id.photo_shoot_mul)).getView(2);
+        AiEffectsKit.waitFor(() -> empty.getVisibility() == View.VISIBLE);
     }
 }

@@ -85,4 +85,16 @@ public class CropPic6ActivityTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog);
         assertEquals(1, AiEffectsKit.newIn(album, before).size());
     }
+
+    @Test
+    public void aFactorChosenBeforeThePictureShowsIsKept() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("file_path", AiEffectsKit.face().getPath());
+        Intent intent = new Intent(AppApplication.getApp(), CropPic6Activity.class).putExtras(bundle);
+        CropPic6Activity screen = Robolectric.buildActivity(CropPic6Activity.class, intent).setup().get();
+        screen.findViewById(R.id.sel_lay2).performClick();
+        waitFor(() -> screen.findViewById(R.id.crop_panel).getVisibility() == View.VISIBLE);
+        TextView number = screen.findViewById(R.id.num_tv);
+        assertTrue(number.getText().toString(), number.getText().toString().contains("270*360"));
+    }
 }

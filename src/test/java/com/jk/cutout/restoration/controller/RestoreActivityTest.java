@@ -163,6 +163,19 @@ public class RestoreActivityTest {
         assertTrue(new File(crop.getStringExtra("path")).isFile());
     }
 
+    @Test
+    public void turningBeforeThePictureShowsIsIgnored() throws Exception {
+        File picture = faded(240, 180);
+        Intent intent = new Intent(AppApplication.getApp(), CropPicActivity.class).putExtra("path", picture.getPath());
+        CropPicActivity crop = Robolectric.buildActivity(CropPicActivity.class, intent).setup().get();
+        crop.findViewById(R.id.tv_rotate).performClick();
+        waitSlowly(() -> crop.findViewById(R.id.crop_panel).getVisibility() == View.VISIBLE);
+        crop.findViewById(R.id.tv_next).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(crop).getNextStartedActivity()) != null);
+        assertEquals(240, BitmapFactory.decodeFile(next[0].getStringExtra("path")).getWidth());
+    }
+
     /** Runs the whole flow for one picture and returns the intent of the result screen. */
     private Intent restore(int mode, File picture, boolean turn) throws Exception {
         RestorationPicActivity screen = restoreUntilRequest(mode, picture, turn);
