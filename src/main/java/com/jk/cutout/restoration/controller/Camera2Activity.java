@@ -27,7 +27,7 @@ import java.io.IOException;
 public class Camera2Activity extends BaseActivity implements SurfaceHolder.Callback {
     public static final String KEY_CONTENT_TYPE = "contentType";
     public static final String CONTENT_TYPE_GENERAL = "general";
-    public static final String StartClassName = "StartClassName";
+    public static final String StartClassName = "startClassName";
 
     private Camera camera;
     private SurfaceHolder holder;
