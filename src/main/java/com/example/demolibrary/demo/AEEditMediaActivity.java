@@ -314,7 +314,7 @@ public class AEEditMediaActivity extends BaseActivity {
                     PAGImage pagImage = PAGImage.FromBitmap(image);
                     // Entries of the replace list are used as the editable image index passed to
                     // replaceImage.
-                    pagFile.replaceImage((Integer) sourceUtil.data.getReplace().get(i), pagImage);
+                    pagFile.replaceImage(sourceUtil.data.getReplace().get(i), pagImage);
                     index++;
                 }
             }
@@ -384,7 +384,7 @@ public class AEEditMediaActivity extends BaseActivity {
 
         List<LSOAexImage> imageList = new ArrayList<>();
 
-        imageList.add((LSOAexImage) aexModule.getAexImageList().get(0));
+        imageList.add(aexModule.getAexImageList().get(0));
 
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
         mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -447,8 +447,8 @@ public class AEEditMediaActivity extends BaseActivity {
      */
     private void initUpLoading() {
         List<LSOAexImage> list = aexModule.getAexImageList();
-        String str = list.get(0).getUpdatePath();
-        String[] fileArr = str.split("/");
+        String firstImagePath = list.get(0).getUpdatePath();
+        String[] fileArr = firstImagePath.split("/");
         String inputFile = "";
         if (fileArr != null && fileArr.length > 0) {
             inputFile = "/" + fileArr[fileArr.length - 1];

@@ -27,7 +27,7 @@ public class BottomAdapter extends RecyclerView.Adapter<BottomAdapter.ViewHolder
     private Context mContext;
     private LayoutInflater mInflater;
 
-    List<BeautyModel> faceBeautyBeanList = new ArrayList<>();
+    List<BeautyModel> modelList = new ArrayList<>();
 
     public BottomAdapter(Context context) {
         this.mContext = context;
@@ -50,7 +50,7 @@ public class BottomAdapter extends RecyclerView.Adapter<BottomAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        BeautyModel model = faceBeautyBeanList.get(position);
+        BeautyModel model = modelList.get(position);
         holder.tv_Control.setText(model.getTitle());
         // Both branches set colour and image because a recycled view keeps whatever the previous
         // row left on it.
@@ -67,14 +67,14 @@ public class BottomAdapter extends RecyclerView.Adapter<BottomAdapter.ViewHolder
         holder.layout_root.setTag(listener);
     }
 
-    public void setFaceBeautyBeanList(List<BeautyModel> faceBeautyBeanList){
-        this.faceBeautyBeanList = faceBeautyBeanList;
+    public void setModelList(List<BeautyModel> modelList){
+        this.modelList = modelList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return faceBeautyBeanList.size();
+        return modelList.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -121,11 +121,11 @@ public class BottomAdapter extends RecyclerView.Adapter<BottomAdapter.ViewHolder
     }
 
     /**
-     * Walks the list last passed to setFaceBeautyBeanList.
+     * Walks the list last passed to setModelList.
      */
     private void deSelectedAll() {
-        for (BeautyModel temp:faceBeautyBeanList){
-            temp.setCheck(false);
+        for (BeautyModel model:modelList){
+            model.setCheck(false);
         }
     }
 

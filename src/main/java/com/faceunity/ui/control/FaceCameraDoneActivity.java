@@ -52,10 +52,10 @@ public class FaceCameraDoneActivity extends BaseActivity {
         // extra read it.
         LOC = "beauty_camera";
 
-        image_Show = (ImageView) findViewById(R.id.image_Show);
-        camera_tx_backup = (TextView) findViewById(R.id.camera_tx_backup);
-        face_photo_btn_take_camera = (ImageView) findViewById(R.id.face_photo_btn_take_camera);
-        camera_txt_beauty = (TextView) findViewById(R.id.camera_txt_beauty);
+        image_Show = findViewById(R.id.image_Show);
+        camera_tx_backup = findViewById(R.id.camera_tx_backup);
+        face_photo_btn_take_camera = findViewById(R.id.face_photo_btn_take_camera);
+        camera_txt_beauty = findViewById(R.id.camera_txt_beauty);
 
         GlideUtil.loadImage(this, path, image_Show);
 

@@ -156,20 +156,20 @@ public class FacePhotoActivityFace extends BaseActivity {
         setTitle(R.string.people_beauty);
         getCustomeTitleBar().getRightImageButton().setVisibility(View.VISIBLE);
         PostEeventUtils.post(FacePhotoActivityFace.this, father, LOC);
-        mFacePhotoControlView = (FacePhotoControlView) findViewById(R.id.photo_stub_bottom);
-        lightMakeupControlView = (LightMakeupControlView) findViewById(R.id.light_view);
+        mFacePhotoControlView = findViewById(R.id.photo_stub_bottom);
+        lightMakeupControlView = findViewById(R.id.light_view);
 
         mSurfaceView = findViewById(R.id.gl_surface);
         mTrackingView = findViewById(R.id.tv_tracking);
         mEffectDescription = findViewById(R.id.tv_effect_description);
         mCustomView = findViewById(R.id.ryt_custom_view);
-        photo_layout_show = (RelativeLayout) findViewById(R.id.photo_layout_show);
-        live_Seek_Layout = (RelativeLayout) findViewById(R.id.live_main_seek_layout);
-        tx_Seek_Value = (TextView) findViewById(R.id.tx_seek_value);
-        mSeekBar = (RangeSeekBar) findViewById(R.id.seekBar);
-        photo_Img_Compare = (ImageView) findViewById(R.id.photo_img_compare);
-        image_show_photo = (ImageView) findViewById(R.id.image_show_photo);
-        mRecyclerView = (RecyclerView) findViewById(R.id.photo_control_bottom_mRecyclerView);
+        photo_layout_show = findViewById(R.id.photo_layout_show);
+        live_Seek_Layout = findViewById(R.id.live_main_seek_layout);
+        tx_Seek_Value = findViewById(R.id.tx_seek_value);
+        mSeekBar = findViewById(R.id.seekBar);
+        photo_Img_Compare = findViewById(R.id.photo_img_compare);
+        image_show_photo = findViewById(R.id.image_show_photo);
+        mRecyclerView = findViewById(R.id.photo_control_bottom_mRecyclerView);
         // Requests RGBA8888 with a 16-bit depth buffer and no stencil. Combined with the
         // translucent format and top z-order, the GL output is drawn above the rest of the window.
         mSurfaceView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
@@ -211,7 +211,7 @@ public class FacePhotoActivityFace extends BaseActivity {
             }
         });
 
-        bottomAdapter.setFaceBeautyBeanList(AdapterBeautyUtil.getBottomTitle(FacePhotoActivityFace.this,type));
+        bottomAdapter.setModelList(AdapterBeautyUtil.getBottomTitle(FacePhotoActivityFace.this,type));
         bottomShow(type,isShow);
     }
     private int getBottomLayout() {
@@ -291,7 +291,7 @@ public class FacePhotoActivityFace extends BaseActivity {
             // Blur switching by confidence runs only when DEVICE_LEVEL is above 1 and the face
             // processor is the tracking type.
             if (DemoConfig.DEVICE_LEVEL > 1 && getFURenderKitTrackingType() == FUAIProcessorEnum.FACE_PROCESSOR) {
-                cheekFaceNum();
+                switchBlurTypeByConfidence();
             }
         }
 
@@ -442,7 +442,7 @@ public class FacePhotoActivityFace extends BaseActivity {
     /**
      * 根据人脸置信度切换磨皮类型
      */
-    private void cheekFaceNum() {
+    private void switchBlurTypeByConfidence() {
         // Uses the confidence of face 0: at 0.95 or above, blur type 3 with the mask on; below
         // that, type 2 with the mask off. Checking the current type first means the setters run
         // only when the mode flips, not on every frame.

@@ -368,19 +368,19 @@ public class FacePhotoDataFactory extends AbstractFaceBeautyDataFactory {
     }
 
     @Override
-    public double getParamIntensity(String mCurrentItem) {
+    public double getParamIntensity(String key) {
         // An unknown key returns 0, which cannot be told apart from a real zero intensity.
-        if (faceBeautyGetMapping.containsKey(mCurrentItem)) {
-            return faceBeautyGetMapping.get(mCurrentItem).getValue();
+        if (faceBeautyGetMapping.containsKey(key)) {
+            return faceBeautyGetMapping.get(key).getValue();
         }
         return 0;
     }
 
     @Override
-    public void updateParamIntensity(String mCurrentItem, double intensity) {
+    public void updateParamIntensity(String key, double intensity) {
         // Unknown keys are ignored without any error.
-        if (faceBeautySetMapping.containsKey(mCurrentItem)) {
-            faceBeautySetMapping.get(mCurrentItem).setValue(intensity);
+        if (faceBeautySetMapping.containsKey(key)) {
+            faceBeautySetMapping.get(key).setValue(intensity);
         }
     }
 
