@@ -55,8 +55,8 @@ public class ScanStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         notifyDataSetChanged();
     }
 
-    public void addItem(String str){
-        strings.add(str);
+    public void addItem(String path){
+        strings.add(path);
         // Items are only ever appended, so only the new last index is notified and earlier
         // positions stay valid.
         notifyItemInserted(strings.size() -1);
@@ -69,25 +69,24 @@ public class ScanStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        String currentBean = strings.get(position);
-        initScanView((HolderScanView) holder, currentBean, position);
+        initScanView((HolderScanView) holder, strings.get(position), position);
     }
 
-    private void initScanView(final HolderScanView holder, final String bean, final int position) {
+    private void initScanView(final HolderScanView holder, final String path, final int position) {
         // A null path is skipped: nothing is loaded and no click listener is set.
-        if (bean == null) {
+        if (path == null) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = holder.image.getLayoutParams();
         // Only the height is forced to "with"; the width stays as the item layout defines it.
         layoutParams.height = with;
         holder.image.setLayoutParams(layoutParams);
-        GlideUtil.loadImage(mContext,bean,holder.image);
+        GlideUtil.loadImage(mContext,path,holder.image);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(listener != null)
-                    listener.onClick(bean,position);
+                    listener.onClick(path,position);
             }
         });
     }

@@ -45,8 +45,7 @@ public class SplitPicAdapter extends RecyclerView.Adapter<SplitPicAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.split_pic_item,parent,false));
-        return holder;
+        return new ViewHolder(inflater.inflate(R.layout.split_pic_item,parent,false));
     }
 
     @Override
@@ -109,8 +108,8 @@ public class SplitPicAdapter extends RecyclerView.Adapter<SplitPicAdapter.ViewHo
         private ViewGroup split_pic_item_layout;
         public ViewHolder(View itemView) {
             super(itemView);
-            split_pic_item_layout = (ViewGroup) itemView.findViewById(R.id.split_pic_item_layout);
-            split_pic_item_image = (ImageView) itemView.findViewById(R.id.split_pic_item_image);
+            split_pic_item_layout = itemView.findViewById(R.id.split_pic_item_layout);
+            split_pic_item_image = itemView.findViewById(R.id.split_pic_item_image);
         }
     }
 }

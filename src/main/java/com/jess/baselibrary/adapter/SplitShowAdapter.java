@@ -53,8 +53,7 @@ public class SplitShowAdapter extends RecyclerView.Adapter<SplitShowAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.split_show_item,parent,false));
-        return holder;
+        return new ViewHolder(inflater.inflate(R.layout.split_show_item,parent,false));
     }
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -86,10 +85,10 @@ public class SplitShowAdapter extends RecyclerView.Adapter<SplitShowAdapter.View
         private TextView split_show_item_num;
         public ViewHolder(View itemView) {
             super(itemView);
-            split_pic_show_item_image = (ImageView) itemView.findViewById(R.id.split_pic_show_item_image);
-            split_pic_show_corner = (ImageView) itemView.findViewById(R.id.split_pic_show_corner);
-            split_show_item_num = (TextView) itemView.findViewById(R.id.split_show_item_num);
-            split_show_item_layout = (ViewGroup) itemView.findViewById(R.id.split_show_item_layout);
+            split_pic_show_item_image = itemView.findViewById(R.id.split_pic_show_item_image);
+            split_pic_show_corner = itemView.findViewById(R.id.split_pic_show_corner);
+            split_show_item_num = itemView.findViewById(R.id.split_show_item_num);
+            split_show_item_layout = itemView.findViewById(R.id.split_show_item_layout);
         }
     }
 }

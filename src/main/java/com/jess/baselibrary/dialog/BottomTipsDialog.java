@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BottomPopupView;
  * then always closes the sheet.
  */
 public class BottomTipsDialog extends BottomPopupView {
-    TextView mView;
+    TextView mContent;
     View mCancle;
     View  mAgree;
     @Override
@@ -76,11 +76,11 @@ public class BottomTipsDialog extends BottomPopupView {
         // Colors the last 15 characters; the string resource must be at least 15 characters long,
         // or setSpan throws.
         words.setSpan(new ForegroundColorSpan(Color.parseColor("#C781FF")), words.length() - 15, words.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mView.setText(words);
+        mContent.setText(words);
     }
 
     private void initView() {
-        mView = findViewById(R.id.dialog_tips_content);
+        mContent = findViewById(R.id.dialog_tips_content);
         mCancle = findViewById(R.id.dialog_bottom_tips_disagree);
         mAgree = findViewById(R.id.dialog_bottom_tips_agree);
     }

@@ -139,16 +139,16 @@ public class LoadingDailog3 extends Dialog {
 
         // Scale goes 1.0 → 1.2 → 1.0 over 3000 ms, so each repeat starts where the last ended and
         // the pulse never jumps.
-        ObjectAnimator rotationX1 = ObjectAnimator.ofFloat(txt_reupload,"scaleX",new float[]{1.0f,1.2f,1.0f});
-        rotationX1.setRepeatCount(ValueAnimator.INFINITE);
-        rotationX1.setDuration(3000);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(txt_reupload,"scaleX",new float[]{1.0f,1.2f,1.0f});
+        scaleXAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        scaleXAnimator.setDuration(3000);
 
-        ObjectAnimator rotationY2 = ObjectAnimator.ofFloat(txt_reupload,"scaleY",new float[]{1.0f,1.2f,1.0f});
-        rotationY2.setRepeatCount(ValueAnimator.INFINITE);
-        rotationY2.setDuration(3000);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(txt_reupload,"scaleY",new float[]{1.0f,1.2f,1.0f});
+        scaleYAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        scaleYAnimator.setDuration(3000);
 
-        animatorList.add(rotationX1);
-        animatorList.add(rotationY2);
+        animatorList.add(scaleXAnimator);
+        animatorList.add(scaleYAnimator);
 
         animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorList);

@@ -90,19 +90,19 @@ public class ProgressDialog extends Dialog {
 
     /**
      * 调整文字进度
-     * @param i
+     * @param progress
      */
-    public void setLimit(int i){
+    public void setLimit(int progress){
         // Updates sent while hidden are dropped, not queued.
         if (this.isShowing()){
-            progressV.setLimit(i);
+            progressV.setLimit(progress);
         }
     }
 
 
-    public void setNormLimit(int i){
+    public void setNormLimit(int progress){
         if (this.isShowing()){
-            progressV.setNormLimit(i);
+            progressV.setNormLimit(progress);
         }
     }
 

@@ -24,7 +24,7 @@ public class VideoScanDialog extends Dialog {
     RelativeLayout video_scan_layout;
     RelativeLayout mainLay;
     MySquareProcessView squareProgress;
-    TextView percent2;
+    TextView percentText;
 
     private Activity activity = null;
     private LayoutInflater layoutInflater = null;
@@ -52,10 +52,10 @@ public class VideoScanDialog extends Dialog {
     }
 
     private void findIds(View v) {
-        percent2 = (TextView) v.findViewById(R.id.video_scan_out_title);
-        mainLay = (RelativeLayout) v.findViewById(R.id.main_lay);
-        squareProgress = (MySquareProcessView) v.findViewById(R.id.squareProgress);
-        video_scan_layout = (RelativeLayout) v.findViewById(R.id.video_scan_layout);
+        percentText = v.findViewById(R.id.video_scan_out_title);
+        mainLay = v.findViewById(R.id.main_lay);
+        squareProgress = v.findViewById(R.id.squareProgress);
+        video_scan_layout = v.findViewById(R.id.video_scan_layout);
     }
 
     private void initWindow() {
@@ -101,13 +101,13 @@ public class VideoScanDialog extends Dialog {
         },200);
     }
 
-    public void setLimit(int i){
+    public void setLimit(int progress){
         // Ignored unless showing. An update such as 42 makes the bar visible, sets it to 42 and
         // shows "42%".
         if (this.isShowing()){
             squareProgress.setVisibility(View.VISIBLE);
-            percent2.setText(i+"%");
-            squareProgress.setCurrentPogress(i);
+            percentText.setText(progress+"%");
+            squareProgress.setCurrentPogress(progress);
         }
     }
 

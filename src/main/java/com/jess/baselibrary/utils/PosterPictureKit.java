@@ -77,8 +77,7 @@ public class PosterPictureKit {
         //开启view的绘制缓存
         viewToCapture.buildDrawingCache();
         //从缓存中获取绘制图
-        Bitmap bmp = viewToCapture.getDrawingCache();
-        return bmp;
+        return viewToCapture.getDrawingCache();
     }
 
     /**
@@ -129,7 +128,7 @@ public class PosterPictureKit {
      * Runs on a new thread, so both listener callbacks arrive off the main thread. Frames are
      * added in list order; an empty list still reaches finish() and writes the file.
      */
-    public void createGif(final Context mContext, final String filePath, final List<Bitmap> bs, final int delay, final OnCreateMediaListener listener) {
+    public void createGif(final Context mContext, final String filePath, final List<Bitmap> frames, final int delay, final OnCreateMediaListener listener) {
         new Thread(
                 new Runnable() {
                     @Override
@@ -142,9 +141,9 @@ public class PosterPictureKit {
                             localAnimatedGifEncoder.setDelay(delay);   //设置帧延迟
                             localAnimatedGifEncoder.setDispose(2);
                             localAnimatedGifEncoder.setFrameRate(5f);
-                            if (bs.size() > 0) {
-                                for (int i = 0; i < bs.size(); i++) {
-                                    localAnimatedGifEncoder.addFrame(bs.get(i));
+                            if (frames.size() > 0) {
+                                for (int i = 0; i < frames.size(); i++) {
+                                    localAnimatedGifEncoder.addFrame(frames.get(i));
                                 }
                             }
 
@@ -290,8 +289,8 @@ public class PosterPictureKit {
                             listener.onFail();
                             return;
                         }
-                        int screenHeight = bitmap.getHeight();
-                        int screenWidth = bitmap.getWidth();
+                        int height = bitmap.getHeight();
+                        int width = bitmap.getWidth();
                         // 数量
                         int currentAlternate = 0;
                         // 上一个颜色
@@ -302,8 +301,8 @@ public class PosterPictureKit {
                         // previous colour; any change resets it. The first pixel also counts if it
                         // equals 0. For a 100x100 image and similarity 0.5, the check trips once
                         // 5000 consecutive pixels share one colour.
-                        for (int i = 0; i < screenWidth; i++) {
-                            for (int j = 0; j < screenHeight; j++) {
+                        for (int i = 0; i < width; i++) {
+                            for (int j = 0; j < height; j++) {
                                 // 得到当前点的颜色
                                 int color = bitmap.getPixel(i, j);
                                 if (color == previousColor) {
@@ -312,7 +311,7 @@ public class PosterPictureKit {
                                 } else {
                                     currentAlternate = 0;
                                 }
-                                if ((float) currentAlternate / (screenHeight * screenWidth) >= simPle) {
+                                if ((float) currentAlternate / (height * width) >= simPle) {
                                     listener.onFail();
                                     return;
                                 }
@@ -335,16 +334,16 @@ public class PosterPictureKit {
         if (bitmap == null) {
             return true;
         }
-        int screenHeight = bitmap.getHeight();
-        int screenWidth = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int width = bitmap.getWidth();
         // 数量
         int currentAlternate = 0;
         // 上一个颜色
         int previousColor = 0;
         // 设置相似度
         float simPle = similarity;
-        for (int i = 0; i < screenWidth; i++) {
-            for (int j = 0; j < screenHeight; j++) {
+        for (int i = 0; i < width; i++) {
+            for (int j = 0; j < height; j++) {
                 // 得到当前点的颜色
                 int color = bitmap.getPixel(i, j);
                 if (color == previousColor) {
@@ -353,7 +352,7 @@ public class PosterPictureKit {
                 } else {
                     currentAlternate = 0;
                 }
-                if ((float) currentAlternate / (screenHeight * screenWidth) >= simPle) {
+                if ((float) currentAlternate / (height * width) >= simPle) {
                     return true;
                 }
                 previousColor = color;

@@ -40,8 +40,8 @@ public class StateRecyclerView extends RecyclerView {
         adapter.setList(list);
     }
 
-    public void addItem(String number){
-        adapter.addItem(number);
+    public void addItem(String path){
+        adapter.addItem(path);
     }
 
     /**
