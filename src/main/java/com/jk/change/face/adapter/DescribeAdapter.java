@@ -48,7 +48,7 @@ public class DescribeAdapter  extends RecyclerView.Adapter<DescribeAdapter.ViewH
 
     @Override
     public void onBindViewHolder(DescribeAdapter.ViewHolder holder, int position) {
-        DescribeBean.DataBean.PhotosBean hairsBean  =list.get(position);
+        DescribeBean.DataBean.PhotosBean photosBean  =list.get(position);
         // The cast requires layout_main to be the root of item_describe so that it carries
         // RecyclerView layout params.
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams)  holder.viewGroup.getLayoutParams();
@@ -62,10 +62,10 @@ public class DescribeAdapter  extends RecyclerView.Adapter<DescribeAdapter.ViewH
         p.height = (int) height;
         p.width = maxWidth;
         holder.viewGroup.setLayoutParams(p);
-        ILFactory.getLoader().loadImages(holder.image_people, hairsBean.getCover());
+        ILFactory.getLoader().loadImages(holder.image_people, photosBean.getCover());
         DescribeAdapter.ContentOnClickListener contentOnClickListener = new DescribeAdapter.ContentOnClickListener();
         holder.viewGroup.setOnClickListener(contentOnClickListener);
-        contentOnClickListener.setContentData(hairsBean,position);
+        contentOnClickListener.setContentData(photosBean,position);
         holder.viewGroup.setTag(contentOnClickListener);
     }
 

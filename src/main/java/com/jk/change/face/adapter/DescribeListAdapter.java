@@ -49,7 +49,7 @@ public class DescribeListAdapter extends RecyclerView.Adapter<DescribeListAdapte
 
     @Override
     public void onBindViewHolder(DescribeListAdapter.ViewHolder holder, int position) {
-        DescribeBean.DataBean.PhotosBean.ImagesBean hairsBean = list.get(position);
+        DescribeBean.DataBean.PhotosBean.ImagesBean imagesBean = list.get(position);
         // The cast requires layout_main to be the root view of item_describe.
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) holder.viewGroup.getLayoutParams();
         int maxWidth = ScreenUtils.getScreenWidth(mContent);
@@ -61,12 +61,12 @@ public class DescribeListAdapter extends RecyclerView.Adapter<DescribeListAdapte
         p.height = (int) height;
         p.width = maxWidth;
         holder.viewGroup.setLayoutParams(p);
-        ILFactory.getLoader().loadImages(holder.image_people, hairsBean.getUrl());
+        ILFactory.getLoader().loadImages(holder.image_people, imagesBean.getUrl());
         DescribeListAdapter.ContentOnClickListener contentOnClickListener = new DescribeListAdapter.ContentOnClickListener();
         holder.viewGroup.setOnClickListener(contentOnClickListener);
         // The listener is rebuilt on every bind, so a click always reports the image of the latest
         // bind.
-        contentOnClickListener.setContentData(hairsBean, position);
+        contentOnClickListener.setContentData(imagesBean, position);
         holder.viewGroup.setTag(contentOnClickListener);
     }
 

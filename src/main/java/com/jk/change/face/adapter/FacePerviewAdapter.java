@@ -112,8 +112,7 @@ public class FacePerviewAdapter extends RecyclerView.Adapter<FacePerviewAdapter.
         if (position >= list.size()) {
             return null;
         }
-        FaceListBean.DataBean.ListBean item = list.get(position);
-        return item;
+        return list.get(position);
     }
 
     @Override
@@ -228,8 +227,7 @@ public class FacePerviewAdapter extends RecyclerView.Adapter<FacePerviewAdapter.
         params.rightMargin = margin;
         margin =ScreenUtils.dip2px(mContext,30);
         params.topMargin = margin;
-        int margin2 =ScreenUtils.dip2px(mContext,38);
-        params.bottomMargin = margin2;
+        params.bottomMargin = ScreenUtils.dip2px(mContext,38);
         view.setLayoutParams(params);
         view.setRadius(12f);
     }

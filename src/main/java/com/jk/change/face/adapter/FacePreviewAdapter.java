@@ -80,8 +80,8 @@ public class FacePreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             IMLoader loader = ILFactory.getLoader();
             loader.loadImages(((ViewHolder) holder).image_people_face, model.getFacePath());
             ((ViewHolder) holder).layout_main.setBackground(model.getIsSelect() ? mContext.getResources().getDrawable(R.drawable.shape_solider_prim) : null);
-            ((ViewHolder) holder).image_face.setVisibility(Utils.isEmpty(model.getTitle()) && isShow ? View.VISIBLE : View.GONE);
-            ((ViewHolder) holder).image_face.setOnClickListener(new View.OnClickListener() {
+            ((ViewHolder) holder).image_face_delete.setVisibility(Utils.isEmpty(model.getTitle()) && isShow ? View.VISIBLE : View.GONE);
+            ((ViewHolder) holder).image_face_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (onItemClick != null) {
@@ -110,14 +110,14 @@ public class FacePreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     class ViewHolder extends RecyclerView.ViewHolder {
         private CircleImageView image_people_face;
         private ViewGroup layout_main;
-        private ImageView image_face;
+        private ImageView image_face_delete;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             //本页面的控件
             image_people_face = itemView.findViewById(R.id.image_people_face);
             layout_main = itemView.findViewById(R.id.layout_main);
-            image_face = itemView.findViewById(R.id.image_face_delete);
+            image_face_delete = itemView.findViewById(R.id.image_face_delete);
         }
     }
 

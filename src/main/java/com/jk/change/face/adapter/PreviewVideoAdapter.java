@@ -79,8 +79,7 @@ public class PreviewVideoAdapter extends RecyclerView.Adapter<PreviewVideoAdapte
 
 
     public ViewHodler getCurrentHolder(int position) {
-        ViewHodler hodler = mHolderCache.get(position);
-        return hodler;
+        return mHolderCache.get(position);
     }
 
 

@@ -460,12 +460,12 @@ public class ChangeFaceActivity
      * The argument is the MD5 compared with each stored base64 value. The whole table is loaded
      * and scanned in order.
      */
-    private boolean isInsert(String path) {
+    private boolean isInsert(String md5) {
         List<FaceDaoModel> mList=AppApplication.daoSession.loadAll(FaceDaoModel.class);
         if (!Utils.isEmpty(mList)){
             for (int i=0;i<mList.size();i++){
                 FaceDaoModel model=mList.get(i);
-                if (model.getBase64().equals(path)){
+                if (model.getBase64().equals(md5)){
                     return true;
                 }
             }

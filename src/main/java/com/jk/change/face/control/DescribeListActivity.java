@@ -98,8 +98,8 @@ public class DescribeListActivity extends BaseActivity {
         PostEeventUtils.post(this, "application", LOC);
         mRecyclerView = findViewById(R.id.des_list_rv);
         mViewGroup = findViewById(R.id.des_list_layout_bottom);
-        MyGridLayoutManager linearLayoutManager = new MyGridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
-        mRecyclerView.setLayoutManager(linearLayoutManager);
+        MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
+        mRecyclerView.setLayoutManager(gridLayoutManager);
         adapter = new DescribeListAdapter(this);
         mRecyclerView.setAdapter(adapter);
         mViewGroup.setOnClickListener(new View.OnClickListener() {

@@ -86,7 +86,7 @@ public class FaceDetailActivity extends BaseActivity {
     private String save_Path;
     private List<String> models = new ArrayList<>();
     private ProgressDialog dialog;
-    private int value = 200;
+    private int reservedHeightDp = 200;
     private List<FaceListBean.DataBean.ListBean> list = new ArrayList<>();
     private boolean isPause;
     private String logo_Path=basePath+"icon_logo.png";
@@ -141,9 +141,9 @@ public class FaceDetailActivity extends BaseActivity {
             // Without a recommendation list, only 100 dp is taken off the screen height instead of
             // 200. For example, if dip2px turns 200 dp into 600 px, a 1920 px screen leaves 1320
             // px for the preview area.
-            value = 100;
+            reservedHeightDp = 100;
         }
-        int height = ScreenUtils.getScreenHeight(this) - ScreenUtils.dip2px(this, value);
+        int height = ScreenUtils.getScreenHeight(this) - ScreenUtils.dip2px(this, reservedHeightDp);
         // Deferred to the view's message queue so the layout params are changed after the view is
         // attached.
         relativeLayout.post(new Runnable() {
@@ -233,12 +233,12 @@ public class FaceDetailActivity extends BaseActivity {
         //展示进度
         dialog = new ProgressDialog(this);
         dialog.show(getResources().getString(R.string.save_photo));
-        DownLocalHandlerThread dlh = new DownLocalHandlerThread("mHandlerThread");
+        DownLocalHandlerThread downLocalThread = new DownLocalHandlerThread("mHandlerThread");
         // Results come back through mUiHandler: 200 means done, 404 means failed, and any other
         // what is a zero-based progress index.
-        dlh.setUiHandler(mUiHandler, list, isShare, isVideo, isFile
+        downLocalThread.setUiHandler(mUiHandler, list, isShare, isVideo, isFile
         );
-        dlh.start();
+        downLocalThread.start();
     }
 
     private Handler mUiHandler = new MyHandler(this) {
@@ -362,12 +362,12 @@ public class FaceDetailActivity extends BaseActivity {
 
                 // Releases only when the title background's first child is this holder's player. A
                 // player in full screen is left running.
-                View view1 = rl.getChildAt(0);
+                View firstChild = rl.getChildAt(0);
 
                 // Assumes the adapter stored its ViewHolder as the item view's tag.
                 ChangeFaceAdapter.ViewHolder viewHolder = (ChangeFaceAdapter.ViewHolder) view.getTag();
 
-                if (view1 != null && view1 == viewHolder.mVideoView) {
+                if (firstChild != null && firstChild == viewHolder.mVideoView) {
                     if (!viewHolder.mVideoView.isFullScreen()) {
                         viewHolder.mVideoView.pause();
                         viewHolder.mVideoView.release();
@@ -414,7 +414,7 @@ public class FaceDetailActivity extends BaseActivity {
                 // reaches its full height. Partly clipped items are paused, released and hidden.
                 if (rect.top >= 0 && rect.bottom == height) {
                     //获取播放视频的位置
-                    VideoView surfaceView = viewHolder.mVideoView;
+                    VideoView videoView = viewHolder.mVideoView;
 
                     // A new controller is attached on every pass for every fully visible video
                     // item.
@@ -425,16 +425,16 @@ public class FaceDetailActivity extends BaseActivity {
 
                     // Image-only items keep their player hidden and untouched.
                     if (!Utils.isEmpty(bean.getVideo())) {
-                        surfaceView.setUrl(PreloadManager.getInstance(this)
+                        videoView.setUrl(PreloadManager.getInstance(this)
                                 .getPlayUrl(bean.getVideo()));
-                        surfaceView.setVisibility(View.VISIBLE);
-                        surfaceView.setVideoController(controller);
+                        videoView.setVisibility(View.VISIBLE);
+                        videoView.setVideoController(controller);
                         controller.addControlComponent(viewHolder.customerPlayerView, true);
-                        surfaceView.setScreenScaleType(5);
+                        videoView.setScreenScaleType(5);
                         // Grid previews play muted and looped.
-                        surfaceView.setMute(true);
-                        surfaceView.setLooping(true);
-                        surfaceView.start();
+                        videoView.setMute(true);
+                        videoView.setLooping(true);
+                        videoView.start();
                     }
                 } else {
                     viewHolder.mVideoView.pause();

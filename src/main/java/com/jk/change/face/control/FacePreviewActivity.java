@@ -545,13 +545,13 @@ public class FacePreviewActivity extends BaseActivity {
             }
         });
     }
-    private void getList(final boolean fl1){
+    private void getList(final boolean isLoadMore){
         ApiService.getTypeList(new ApiService.ApiListener() {
             @Override
-            public void onSuccess(String bean, int code) {
+            public void onSuccess(String response, int code) {
                 // The refresh or load-more indicator matching the request is stopped before
                 // parsing, so it also stops on an error response.
-                if(fl1){
+                if(isLoadMore){
                     if(mSmartRefreshLayout!=null) {
                         mSmartRefreshLayout.finishLoadMore();
                     }
@@ -560,11 +560,11 @@ public class FacePreviewActivity extends BaseActivity {
                         mSmartRefreshLayout.finishRefresh();
                     }
                 }
-                FaceListBean mData = JsonUtil.parseJsonToBean(bean, FaceListBean.class);
+                FaceListBean mData = JsonUtil.parseJsonToBean(response, FaceListBean.class);
                 if (mData != null && mData.getCode() == 200 && !Utils.isEmpty(mData.getData())
                         && !Utils.isEmpty(mData.getData().getList())) {
                     // Only a refresh with a valid response clears the list. Loading more keeps it.
-                    if(!fl1){
+                    if(!isLoadMore){
                         list.clear();
                     }
                     list.addAll(mData.getData().getList());
@@ -659,8 +659,8 @@ public class FacePreviewActivity extends BaseActivity {
         // This is the number of item views the pager's RecyclerView currently has attached, not a
         // position. Each child's tag must be a FacePerviewAdapter.ViewHodler, and the one whose
         // postition equals position is chosen.
-        int firstPosi = mRecyclerView.getChildCount();
-        for (int i = 0; i < firstPosi; i++) {
+        int childCount = mRecyclerView.getChildCount();
+        for (int i = 0; i < childCount; i++) {
             View itemview = mRecyclerView.getChildAt(i);
             final FacePerviewAdapter.ViewHodler viewHolder = (FacePerviewAdapter.ViewHodler) itemview.getTag();
             if (viewHolder.postition == position) {

@@ -11,7 +11,6 @@ import com.jess.baselibrary.utils.Utils;
 import com.jess.baselibrary.utils.UtilsStatusBarColor;
 import com.jk.change.face.R;
 import com.jk.change.face.bean.HairSelectBean;
-import com.jk.change.face.bean.HairSkyResponseBean;
 import com.jk.change.face.fragment.HairFragment;
 import com.jk.change.face.util.ActivityUtil;
 
@@ -50,8 +49,7 @@ public class HairStyleActivity extends BaseActivity {
         if (bean.Type== 136){
             // The cast assumes every bean of type 136 is a HairSelectBean.
             HairSelectBean mBean= (HairSelectBean) bean;
-            HairSkyResponseBean.DataBean.HairsBean mHairsBean=mBean.getBean();
-            hairFragment.setRecyclerView(mHairsBean);
+            hairFragment.setRecyclerView(mBean.getBean());
         }
 
     }

@@ -45,7 +45,7 @@ public class SelectPreviewActivity extends BaseActivity {
   private boolean isVip;
   private LocalMedia media;
   private boolean isFount;
-  ViewGroup getLayout_sure;
+  ViewGroup layout_retake;
   private boolean isHair;
   private ArrayList<String> show;
   private boolean isSplash;
@@ -67,10 +67,10 @@ public class SelectPreviewActivity extends BaseActivity {
     image_Photo = (ImageView) findViewById(R.id.image_photo);
     // The retake layout only closes this page, which returns the user to the previous screen to
     // choose again.
-    getLayout_sure = findViewById(R.id.layout_retake);
+    layout_retake = findViewById(R.id.layout_retake);
     layout_sure = findViewById(R.id.layout_sure);
     img_Back = findViewById(R.id.back_btn);
-    getLayout_sure.setOnClickListener(new View.OnClickListener() {
+    layout_retake.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         finish();

@@ -19,14 +19,14 @@ import com.jk.change.face.R;
  * stores "take_photo_show" as true, then closes the dialog.
  */
 public class ChangeFaceCameraDialog extends Dialog {
-    private Context activity = null;
+    private Context context = null;
     private ViewGroup viewGroup;
     private LayoutInflater layoutInflater = null;
     private OnItemClick onItemClick;
 
     public ChangeFaceCameraDialog(Context context) {
         super(context);
-        this.activity = context;
+        this.context = context;
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         init();
     }
@@ -59,7 +59,7 @@ public class ChangeFaceCameraDialog extends Dialog {
                 if (onItemClick != null) {
                     onItemClick.onClick();
                 }
-                Storage.saveBoolean(activity,"take_photo_show",true);
+                Storage.saveBoolean(context,"take_photo_show",true);
                 dismiss();
             }
         });

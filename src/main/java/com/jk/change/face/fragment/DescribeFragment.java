@@ -55,17 +55,17 @@ public class DescribeFragment extends BaseFragment {
         });
         // Both state views act as retry buttons. They switch to state 3 and request the list
         // again.
-        multiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
+        multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                multiStateView.setViewState(3);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                 getList();
             }
         });
-        multiStateView.getView(4).setOnClickListener(new View.OnClickListener() {
+        multiStateView.getView(MultiStateView.VIEW_STATE_NO_NETWORK).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                multiStateView.setViewState(3);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                 getList();
             }
         });
@@ -89,11 +89,11 @@ public class DescribeFragment extends BaseFragment {
                 // same state used for a network failure. The adapter keeps whatever list it
                 // already had.
                 if (Utils.isEmpty(describeBean) || describeBean.getCode() != 200 || Utils.isEmpty(describeBean.getData())) {
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     return;
                 }
                 if (multiStateView != null) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 }
                 adapter.setList(describeBean.getData().getPhotos());
             }
@@ -105,7 +105,7 @@ public class DescribeFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg, int code) {
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         });
     }

@@ -47,9 +47,9 @@ public class FaceVideoFrg extends BaseFragment {
     private List<FaceListBean.DataBean.ListBean> list = new ArrayList<>();
     private List<VideoView> mVideoViews = new ArrayList<>();
 
-    public static FaceVideoFrg newInstance(String param1) {
+    public static FaceVideoFrg newInstance(String category) {
         Bundle bundle = new Bundle();
-        bundle.putString("category", param1);
+        bundle.putString("category", category);
         FaceVideoFrg fragment = new FaceVideoFrg();
         fragment.setArguments(bundle);
         return fragment;
@@ -101,7 +101,7 @@ public class FaceVideoFrg extends BaseFragment {
                 // or empty list switches to state 1, except during load-more.
                 if (faceListBean == null || faceListBean.getCode() != 200 || Utils.isEmpty(faceListBean.getData()) || Utils.isEmpty(faceListBean.getData().getList())) {
                     if (faceListBean != null && !isLoadeding) {
-                        multiStateView.setViewState(1);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                     return;
                 }
@@ -111,7 +111,7 @@ public class FaceVideoFrg extends BaseFragment {
                 list.addAll(faceListBean.getData().getList());
                 adapter.setResult(list);
                 if (multiStateView != null) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 }
                 // The 1000 ms delay lets the new cells be laid out before their visibility is
                 // measured.
@@ -133,7 +133,7 @@ public class FaceVideoFrg extends BaseFragment {
                     }
                 }
                 if (!isLoadeding) {
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
         }, category);
@@ -151,17 +151,17 @@ public class FaceVideoFrg extends BaseFragment {
     }
 
     private void initListener() {
-        multiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
+        multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                multiStateView.setViewState(3);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                 getList(false);
             }
         });
-        multiStateView.getView(4).setOnClickListener(new View.OnClickListener() {
+        multiStateView.getView(MultiStateView.VIEW_STATE_NO_NETWORK).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                multiStateView.setViewState(3);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                 getList(false);
             }
         });

@@ -100,9 +100,9 @@ public class HomeFragment extends BaseFragment
     /**
      * 添加tab并且绑定fragment
      *
-     * @param pitems 分类列表
+     * @param categories 分类列表
      */
-    private void initFragment(List<HomeCateBean.DataBean.ListBean> pitems)
+    private void initFragment(List<HomeCateBean.DataBean.ListBean> categories)
     {
         // Without clearing, a second load would append a duplicate page for every category.
         if (!Utils.isEmpty(fragments))
@@ -110,10 +110,10 @@ public class HomeFragment extends BaseFragment
         List<VideoFrgBean> mVideoTag = new ArrayList<>();
         // One page per category keyed by getKey, with titles added in the same order, so tab i
         // matches page i.
-        for (int i = 0; i < pitems.size(); i++) {
-            FaceVideoFrg fragment = FaceVideoFrg.newInstance(pitems.get(i).getKey());
+        for (int i = 0; i < categories.size(); i++) {
+            FaceVideoFrg fragment = FaceVideoFrg.newInstance(categories.get(i).getKey());
             fragments.add(fragment);
-            mVideoTag.add(new VideoFrgBean(pitems.get(i).getName(), pitems.get(i).getKey()));
+            mVideoTag.add(new VideoFrgBean(categories.get(i).getName(), categories.get(i).getKey()));
         }
         setViewpagerAdapter(fragments,mVideoTag );
         // setupWithViewPager rebuilds the tabs from the adapter, so custom views can only be
@@ -135,8 +135,8 @@ public class HomeFragment extends BaseFragment
      */
     public View getTabView(String title, boolean isSelect)
     {
-        View aview = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.face_tablayout_item, null);
-        TextView txt_title = aview.findViewById(R.id.tv_tab_title);
+        View tabView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.face_tablayout_item, null);
+        TextView txt_title = tabView.findViewById(R.id.tv_tab_title);
         // The 18sp bold primary style here must match the selected branch of changeTabTextView;
         // unselected tabs keep the item layout's own style until first deselected.
         if (isSelect) {
@@ -145,14 +145,14 @@ public class HomeFragment extends BaseFragment
             txt_title.setTextColor(getResources().getColor(R.color.colorPrimary));
         }
         txt_title.setText(title);
-        return aview;
+        return tabView;
     }
 
-    private void setViewpagerAdapter(List<Fragment> mFragment, List<VideoFrgBean> PTitle)
+    private void setViewpagerAdapter(List<Fragment> mFragment, List<VideoFrgBean> titles)
     {
         // A new adapter on each load, backed by the child fragment manager so the pages are nested
         // in this fragment.
-        frgAdapter = new CustomerFrgAdapter(getChildFragmentManager(), mFragment, PTitle);
+        frgAdapter = new CustomerFrgAdapter(getChildFragmentManager(), mFragment, titles);
         mViewPager.setAdapter(frgAdapter);
     }
 

@@ -84,14 +84,14 @@ public class DownLocalHandlerThread extends HandlerThread {
                 // With isFile, the entry is a local path copied to a new file with no logo.
                 // Otherwise it is downloaded first and then passed through addLogo.
                 if (isFile) {
-                    File fileC = FileUtils.getNewFile(ContextUtils.getContext(), FufeiCommonDataUtil.getUserId(ContextUtils.getContext())+ "_IDPhoto", time,
+                    File destFile = FileUtils.getNewFile(ContextUtils.getContext(), FufeiCommonDataUtil.getUserId(ContextUtils.getContext())+ "_IDPhoto", time,
                             isVideo);
 
-                    boolean isSuccess = FileKit.copyFile(new File(filePath), fileC);
+                    boolean isSuccess = FileKit.copyFile(new File(filePath), destFile);
                     if (isSuccess) {
-                        toNotify(fileC.getPath(), 200);
+                        toNotify(destFile.getPath(), 200);
                     } else {
-                        toNotify(fileC.getPath(), 404);
+                        toNotify(destFile.getPath(), 404);
                     }
                 } else {
                     File file = FileUtils.getLocalFile(time, isVideo);

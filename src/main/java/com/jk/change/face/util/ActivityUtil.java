@@ -71,9 +71,9 @@ public class ActivityUtil {
         intent.putExtras(bundle);
         // context must be an Activity or this cast throws. The target must give its shared element
         // the transition name "sharedView".
-        Activity c = (Activity) context;
+        Activity activity = (Activity) context;
         //设置共享动画
-        ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(c,view,"sharedView");
+        ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity,view,"sharedView");
         context.startActivity(intent,options.toBundle());
     }
 

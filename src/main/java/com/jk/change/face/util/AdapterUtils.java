@@ -17,24 +17,24 @@ public class AdapterUtils {
      * icon_demo2.
      */
     public static List<FaceDaoModel> getDemoFaceModel(Context context) {
-        TypedArray ta1 = context.getResources().obtainTypedArray(R.array.demo_pic);
+        TypedArray demoPics = context.getResources().obtainTypedArray(R.array.demo_pic);
         List<FaceDaoModel> list = new ArrayList<>();
         String[] text = new String[]{context.getResources().getString(R.string.demo), context.getResources().getString(R.string.demo)};
-        for (int i = 0; i < ta1.length(); i++) {
-            FaceDaoModel appBean = new FaceDaoModel();
-            appBean.setTitle(text[i]);
+        for (int i = 0; i < demoPics.length(); i++) {
+            FaceDaoModel faceModel = new FaceDaoModel();
+            faceModel.setTitle(text[i]);
             if (i == 0) {
-                appBean.setDemoType(context.getResources().getString(R.string.demo) +"2");
-                appBean.setDrawable(R.drawable.icon_demo1);
+                faceModel.setDemoType(context.getResources().getString(R.string.demo) +"2");
+                faceModel.setDrawable(R.drawable.icon_demo1);
 
             } else if (i == 1) {
-                appBean.setDemoType(context.getResources().getString(R.string.demo) + "1");
-                appBean.setDrawable(R.drawable.icon_demo2);
+                faceModel.setDemoType(context.getResources().getString(R.string.demo) + "1");
+                faceModel.setDrawable(R.drawable.icon_demo2);
 
             }
-            list.add(appBean);
+            list.add(faceModel);
         }
-        ta1.recycle();
+        demoPics.recycle();
         return list;
     }
 

@@ -10,9 +10,9 @@ public class DensityUtil {
      * 获取真实的屏幕高度
      */
     public static int getRealScreenHeight(Context context){
-        WindowManager windowManager2 = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();
-        windowManager2.getDefaultDisplay().getRealSize(point);
+        windowManager.getDefaultDisplay().getRealSize(point);
         return point.y;
     }
 
@@ -20,9 +20,9 @@ public class DensityUtil {
      * 获取真实的屏幕宽度
      */
     public static int getRealScreenWidth(Context context){
-        WindowManager windowManager2 = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();
-        windowManager2.getDefaultDisplay().getRealSize(point);
+        windowManager.getDefaultDisplay().getRealSize(point);
         return point.x;
     }
     /** dp to pixels on the given context's screen. */

@@ -141,8 +141,7 @@ public class FFmepgUtils {
     private String[] getArray(String cmd) {
         Log.d(TAG, cmd);
         // Splits on single spaces, so no path or argument may contain a space.
-        String[] cmdN = cmd.split(" ");
-        return cmdN;
+        return cmd.split(" ");
     }
 
     private String getDiskCacheDir(Context context) {
