@@ -55,8 +55,7 @@ public class JPreviewAdapter extends RecyclerView.Adapter<JPreviewAdapter.VideoH
     @Override
     public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_jpreview_video, parent, false);
-        VideoHolder holder = new VideoHolder(v);
-        return holder;
+        return new VideoHolder(v);
     }
 
     @Override

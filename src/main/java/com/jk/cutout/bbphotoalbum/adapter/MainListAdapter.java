@@ -72,9 +72,9 @@ public class MainListAdapter extends BaseSectionQuickAdapter<PhotoAlbumBean.Data
                 // (13-2-1)/6 = 1. With 3 ads, position 27 gives index 4, then 22/6 = 3, and 3 % 3
                 // = 0.
                 int index=helper.getLayoutPosition()/6;
-                int poi=(((helper.getLayoutPosition()-index-1)/6)%advertList.size());
-                view = (View) advertList.get(poi);
-                Log.e("position",""+poi);
+                int adIndex=(((helper.getLayoutPosition()-index-1)/6)%advertList.size());
+                view = (View) advertList.get(adIndex);
+                Log.e("position",""+adIndex);
             }
             // A View can have only one parent, and an ad view may still sit in another header.
             // addView would throw IllegalStateException without this detach.

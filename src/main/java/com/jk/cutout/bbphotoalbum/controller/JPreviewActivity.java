@@ -383,8 +383,8 @@ public class JPreviewActivity extends BaseActivity {
             if (AppApplication.daoSession != null) {
                 // unique() expects at most one collection row per item id. When no DAO session
                 // exists, the collection flag is left untouched.
-                CollectionSqlBean unique = AppApplication.daoSession.getCollectionSqlBeanDao().queryBuilder().where(CollectionSqlBeanDao.Properties.ItemId.eq(data.get(i).getId())).unique();
-                data.get(i).setCollection(unique != null);
+                CollectionSqlBean sqlBean = AppApplication.daoSession.getCollectionSqlBeanDao().queryBuilder().where(CollectionSqlBeanDao.Properties.ItemId.eq(data.get(i).getId())).unique();
+                data.get(i).setCollection(sqlBean != null);
             }
 
 
@@ -916,8 +916,8 @@ public class JPreviewActivity extends BaseActivity {
         lsouiSource.mLsoAexModule = new LSOAexModule(assets.getJsonUrl());
         lsouiSource.mLsoAexModule.prepareAsync(this, new OnAexJsonPrepareListener() {
             @Override
-            public void onPrepared(boolean b, String s) {
-                if (b) {
+            public void onPrepared(boolean success, String message) {
+                if (success) {
                     try {
                         // Colour and mask are attached only as a pair. Both must be non-empty and
                         // not the literal text "null". Background and music are each optional

@@ -89,8 +89,8 @@ public class HotRecommendDialog extends BaseDialogFragment {
         double scale = Math.pow(10, decimals);
         // The result lies between 1.0 and 9.9 with one decimal. For example, a random value of
         // 0.537 gives (0.537*9+1)*10 = 58.33, which floors to 58 and becomes 5.8.
-        double d = Math.floor((Math.random() * 9 + 1) * scale) / scale;
-        mTvPeopleUse.setText(String.format(getString(com.jk.cutout.application.R.string.str_some_people_use), d + ""));
+        double userCount = Math.floor((Math.random() * 9 + 1) * scale) / scale;
+        mTvPeopleUse.setText(String.format(getString(com.jk.cutout.application.R.string.str_some_people_use), userCount + ""));
 
         mVideoView = new VideoView(getContext());
         mVideoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);

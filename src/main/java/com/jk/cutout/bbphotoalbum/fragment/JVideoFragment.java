@@ -133,7 +133,7 @@ public class JVideoFragment extends BaseFragment {
                     }
                     tempData = mMainListAdapter.getData();
                     // 显示内容
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 } else {
                     // An empty refresh or load-more marks the list as having no more data.
                     mRefresh.finishLoadMoreWithNoMoreData();
@@ -149,7 +149,7 @@ public class JVideoFragment extends BaseFragment {
                     page--;
                 }
                 // 显示错误
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
 
             @Override

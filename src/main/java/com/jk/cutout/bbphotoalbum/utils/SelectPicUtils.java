@@ -39,12 +39,12 @@ public class SelectPicUtils {
         ///照片
         if (!photo_is_pag) {
             if (isVideo) {
-                List<LSOAexImage> exet_List;
+                List<LSOAexImage> aexImages;
                 LSOUISource lsoInstance = LSOUISource.getInstance(activity);
                 if (lsoInstance != null) {
-                    exet_List = lsoInstance.mLsoAexModule.getAexImageList();
+                    aexImages = lsoInstance.mLsoAexModule.getAexImageList();
                     if (lsoInstance.data.getIs_new() != 1) {
-                        maxSize = exet_List.size();
+                        maxSize = aexImages.size();
                     }
                 }
             }

@@ -108,16 +108,14 @@ public class StringUtils {
      */
     public void resolveBean(List<CreateNewDetailBean.DataBeanX.DataBean> new_list) {
         for (int i = 0; i < new_list.size(); i++) {
-            boolean b = generateUrls(new_list.get(i));
-            new_list.get(i).setHasDownloaded(b);
+            new_list.get(i).setHasDownloaded(generateUrls(new_list.get(i)));
         }
 
     }
 
     public void resolvePhotoBean(List<CreateNewDetailBean.DataBeanX.DataBean> new_list) {
         for (int i = 0; i < new_list.size(); i++) {
-            boolean b = generateHelloUrls(new_list.get(i));
-            new_list.get(i).setHasDownloaded(b);
+            new_list.get(i).setHasDownloaded(generateHelloUrls(new_list.get(i)));
         }
 
     }
@@ -125,12 +123,11 @@ public class StringUtils {
     /**
      * A null bean is ignored.
      */
-    public void resolveBean(CreateNewDetailBean.DataBeanX.DataBean new_list) {
-        if (new_list == null) {
+    public void resolveBean(CreateNewDetailBean.DataBeanX.DataBean bean) {
+        if (bean == null) {
             return;
         }
-        boolean b = generateUrls(new_list);
-        new_list.setHasDownloaded(b);
+        bean.setHasDownloaded(generateUrls(bean));
     }
 
     /**

@@ -34,7 +34,7 @@ public class ExplainActivity extends BaseActivity {
     @BindView(R.id.image_exchange)
     ImageView imageView;
 
-    private List<ImageView> simpleDraweeViewList = new ArrayList<>();    //轮播图的image集合
+    private List<ImageView> pageViews = new ArrayList<>();    //轮播图的image集合
     //图片轮播
     private ImageCarousel imageCarousel;
     //图片资源
@@ -95,18 +95,18 @@ public class ExplainActivity extends BaseActivity {
                 , R.id.pager_image5, R.id.pager_image6, R.id.pager_image7, R.id.pager_image8};
         String[] imageUrls = new String[imageInfoList.size()];
         for (int i = 0; i < imageInfoList.size(); i++) {
-            ImageView simpleDraweeView = new ImageView(this);
-            simpleDraweeView.setImageDrawable(imageInfoList.get(i).getDrawable());
+            ImageView pageView = new ImageView(this);
+            pageView.setImageDrawable(imageInfoList.get(i).getDrawable());
 
-            simpleDraweeView.setId(viewIds[i]);
+            pageView.setId(viewIds[i]);
             // The tag keeps the ImageInfo so a view can be mapped back to its entry.
-            simpleDraweeView.setTag(imageInfoList.get(i));
+            pageView.setTag(imageInfoList.get(i));
             // 200 px of bottom padding leaves room below each image inside the pager.
-            simpleDraweeView.setPadding(0, 0, 0, 200);
-            simpleDraweeViewList.add(simpleDraweeView);
+            pageView.setPadding(0, 0, 0, 200);
+            pageViews.add(pageView);
         }
         imageCarousel = new ImageCarousel(this, viewPager, 5000);
-        imageCarousel.init(simpleDraweeViewList, imageView).startAutoPlay();
+        imageCarousel.init(pageViews, imageView).startAutoPlay();
         imageCarousel.start();
     }
 
@@ -116,7 +116,7 @@ public class ExplainActivity extends BaseActivity {
             case R.id.image_exchange:
                 // The button is hidden, then the carousel is rebuilt from the same views.
                 imageView.setVisibility(View.GONE);
-                imageCarousel.reload(simpleDraweeViewList, imageView);
+                imageCarousel.reload(pageViews, imageView);
                 break;
         }
     }

@@ -103,7 +103,7 @@ public class MoreSizeActivity extends BaseActivity {
     /**
      * Reads the "photoId_size" asset as UTF-8 and passes the whole text to initList.
      */
-    private void readTextFromSDcard() {
+    private void readSizeAsset() {
         InputStream is = null;
         try {
             is = this.getAssets().open("photoId_size");
@@ -119,8 +119,7 @@ public class MoreSizeActivity extends BaseActivity {
             // Closing the InputStreamReader also closes the asset stream beneath it.
             isr.close();
             br.close();
-            String data = builder.toString();
-            initList(data);
+            initList(builder.toString());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -316,7 +315,7 @@ public class MoreSizeActivity extends BaseActivity {
     }
 
     /**
-     * Runs readTextFromSDcard on the UI thread.
+     * Runs readSizeAsset on the UI thread.
      */
     public class ScanPicRunnable implements Runnable {
 
@@ -325,7 +324,7 @@ public class MoreSizeActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    readTextFromSDcard();
+                    readSizeAsset();
                 }
             });
         }

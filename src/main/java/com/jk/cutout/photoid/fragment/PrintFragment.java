@@ -91,7 +91,7 @@ public class PrintFragment extends BaseFragment {
         // The "items_bean" key must match the one newInstance writes. previewModel is filled from
         // itemsBean only when Utils.isEmpty reports it non-empty; otherwise it keeps its freshly
         // constructed values.
-        this.itemsBean = (PhotoSizeModel.ItemsBean) getArguments().getParcelable("items_bean");
+        this.itemsBean = getArguments().getParcelable("items_bean");
         previewModel = new PreviewModel();
         if (!Utils.isEmpty(itemsBean)) {
             previewModel.setWidth_px(itemsBean.getWidth_px());
@@ -240,15 +240,15 @@ public class PrintFragment extends BaseFragment {
     };
 
     /**
-     * With size 1, list is added once; a duplicate is not added again. Any other size removes it
-     * if present. The parameter size shadows the field of the same name.
+     * With chooseType 1, path is added once; a duplicate is not added again. Any other chooseType
+     * removes it if present.
      */
-    private void setList(int size, String list) {
-        if (size == 1) {
-            if (!choose_List.contains(list))
-                choose_List.add(list);
+    private void setList(int chooseType, String path) {
+        if (chooseType == 1) {
+            if (!choose_List.contains(path))
+                choose_List.add(path);
         } else {
-            if (choose_List.contains(list)) choose_List.remove(list);
+            if (choose_List.contains(path)) choose_List.remove(path);
         }
     }
 

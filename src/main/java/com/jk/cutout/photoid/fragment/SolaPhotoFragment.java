@@ -718,9 +718,9 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
         if (type != 2) {
             linear_layout.setVisibility(View.VISIBLE);
         }
-        int m = ScreenUtils.dip2px(getLifecycleActivity(), 1.5f);
-        ((LinearLayout.LayoutParams) layout_Bg.getLayoutParams()).setMargins(type == 0 ? 0 : m, type == 0 ? 0 : m, 0, type == 0 ? 0 : m);
-        ((LinearLayout.LayoutParams) layout_Change.getLayoutParams()).setMargins(0, type == 2 ? 0 : m, type == 2 ? 0 : m, type == 2 ? 0 : m);
+        int margin = ScreenUtils.dip2px(getLifecycleActivity(), 1.5f);
+        ((LinearLayout.LayoutParams) layout_Bg.getLayoutParams()).setMargins(type == 0 ? 0 : margin, type == 0 ? 0 : margin, 0, type == 0 ? 0 : margin);
+        ((LinearLayout.LayoutParams) layout_Change.getLayoutParams()).setMargins(0, type == 2 ? 0 : margin, type == 2 ? 0 : margin, type == 2 ? 0 : margin);
         // Type 0 is the background panel and type 2 is the clothes panel.
         if (type == 0) {
             layout_change_background.setVisibility(View.VISIBLE);
@@ -744,8 +744,7 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
         layout_clothes_opertion.setVisibility(View.VISIBLE);
         layout_clothes_choose.setVisibility(View.GONE);
         txt_clothes_title.setText(name);
-        List<ClothesBean> list = Utils.getClothesList(type);
-        clothesList = list;
+        clothesList = Utils.getClothesList(type);
         clothesAdapter.setList(clothesList);
     }
 
@@ -830,20 +829,19 @@ public class SolaPhotoFragment extends BaseFragment implements ProductImageView2
     }
 
     /**
-     * Scales the bitmap to exactly sx by sy pixels. A 600x840 capture with a target of 295x413
-     * uses factors of about 0.49 by 0.49.
+     * Scales the bitmap to exactly width by height pixels. A 600x840 capture with a target of
+     * 295x413 uses factors of about 0.49 by 0.49.
      */
-    public static Bitmap big(Bitmap bitmap, float sx, float sy) {  //放大bitmap
+    public static Bitmap big(Bitmap bitmap, float width, float height) {  //放大bitmap
         int bitw = bitmap.getWidth();
         int bith = bitmap.getHeight();
         Matrix matrix = new Matrix();
-        float sx1 = sx / bitw;
-        float sy1 = sy / bith;
-        matrix.postScale(sx1, sy1);
+        float scaleX = width / bitw;
+        float scaleY = height / bith;
+        matrix.postScale(scaleX, scaleY);
         Bitmap bitScale = Bitmap.createScaledBitmap(bitmap, bitw, bith, true);
         // 得到新的图片
-        Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitw, bith, matrix, true);
-        return newBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitw, bith, matrix, true);
 
     }
 

@@ -37,8 +37,7 @@ public class CardTypeRecyclviewAdapter extends RecyclerView.Adapter<CardTypeRecy
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_camer_card_type_reclcview, viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

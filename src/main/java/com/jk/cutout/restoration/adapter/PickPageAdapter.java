@@ -92,7 +92,7 @@ public class PickPageAdapter extends PagerAdapter {
         ImageView image;
 
         ViewHolder(View view) {
-            image = (ImageView) view.findViewById(com.jess.player.R.id.image);
+            image = view.findViewById(com.jess.player.R.id.image);
             view.setTag(this);
         }
     }

@@ -31,8 +31,8 @@ import java.util.List;
  * row it becomes.
  */
 public class ScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final static int TYPE_1 = 1;
-    private final static int TYPE_2 = 2;
+    private final static int TYPE_TITLE = 1;
+    private final static int TYPE_IMAGE = 2;
 
     private Context mContext = null;
     private ArrayList<ImageBean> imageBeans = new ArrayList<>();
@@ -53,9 +53,9 @@ public class ScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Type 5 entries are headers whose filePath holds the title text. Every other type is a
         // thumbnail.
         if (imageBeans.get(position).type == 5) {
-            return TYPE_1;
+            return TYPE_TITLE;
         } else {
-            return TYPE_2;
+            return TYPE_IMAGE;
         }
     }
 
@@ -81,7 +81,7 @@ public class ScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {// 将ViewHolder实例化，并且将View与之关联
-        if (viewType == TYPE_1) {
+        if (viewType == TYPE_TITLE) {
             return new HolderTitleView(mInflater.inflate(R.layout.item_recovery_scan_img_title, parent, false));
         } else {
             return new HolderScanView(mInflater.inflate(R.layout.item_recover_scan_item, parent, false));
@@ -194,10 +194,10 @@ public class ScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public HolderScanView(View view) {
             super(view);
-            image = ((ImageView) view.findViewById(com.jess.player.R.id.image));
-            iamgeGou = ((ImageView) view.findViewById(R.id.iamge_gou));
-            size = ((TextView) view.findViewById(R.id.size));
-            relayout = ((RelativeLayout) view.findViewById(com.faceunity.ui.R.id.layout));
+            image = view.findViewById(com.jess.player.R.id.image);
+            iamgeGou = view.findViewById(R.id.iamge_gou);
+            size = view.findViewById(R.id.size);
+            relayout = view.findViewById(com.faceunity.ui.R.id.layout);
             view.setTag(this);
         }
     }
@@ -207,7 +207,7 @@ public class ScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public HolderTitleView(View view) {
             super(view);
-            title = ((TextView) view.findViewById(butterknife.R.id.title));
+            title = view.findViewById(butterknife.R.id.title);
             view.setTag(this);
         }
     }

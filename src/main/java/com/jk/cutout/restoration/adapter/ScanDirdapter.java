@@ -38,7 +38,7 @@ public class ScanDirdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * setList sets this value. Rows whose fileName equals it show the check mark.
      */
-    private String index_name = "";
+    private String selectedDirName = "";
     private int with;
 
     public ScanDirdapter(Context context) {
@@ -50,7 +50,7 @@ public class ScanDirdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void setList(String dirname,List<ImageBean> list) {
         // The caller's list is kept, so clear() and addItem() modify it.
         this.imageBeans = list;
-        index_name = dirname;
+        selectedDirName = dirname;
         notifyDataSetChanged();
     }
 
@@ -90,13 +90,13 @@ public class ScanDirdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // TextUtils.equals does not throw on null. Both branches set the visibility because
         // holders are reused.
-        holder.gou.setVisibility(TextUtils.equals(index_name,bean.fileName) ? View.VISIBLE : View.GONE);
+        holder.gou.setVisibility(TextUtils.equals(selectedDirName,bean.fileName) ? View.VISIBLE : View.GONE);
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    // This reports the folder name, not the position. index_name is not changed
-                    // here, so the mark moves only after the next setList.
+                    // This reports the folder name, not the position. selectedDirName is not
+                    // changed here, so the mark moves only after the next setList.
                     listener.onClick(bean.fileName);
                 }
             }

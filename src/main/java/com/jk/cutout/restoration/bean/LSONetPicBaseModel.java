@@ -87,17 +87,17 @@ public abstract class LSONetPicBaseModel<T> {
         // Skips missing URLs, including the literal text "null".
         if(TextUtils.isEmpty(bean.getSource_url()) || bean.getSource_url().equalsIgnoreCase("null"))return;
         String url = bean.getSource_url();
-        String url1 = url;
+        String relativeUrl = url;
         // A URL containing "https" must also contain Constant.BASE_URL, otherwise split gives one
         // element and [1] throws.
-        if(url1.contains("https")){
-            url1 = url.split(Constant.BASE_URL)[1];
+        if(relativeUrl.contains("https")){
+            relativeUrl = url.split(Constant.BASE_URL)[1];
         }
-        String generateFile = generateFileName(url1);
+        String generateFile = generateFileName(relativeUrl);
         // Queues only files not yet in the cache. The queued value is the relative URL, not the
         // local name.
         if(!FileKit.fileExists(cachePath+"/"+generateFile)){
-            resourceUrls.add(url1);
+            resourceUrls.add(relativeUrl);
         }
     }
     protected void generateUrls(CreateNewDetailBean.DataBeanX.DataBean bean,List<String> resourceUrls) {
@@ -114,16 +114,16 @@ public abstract class LSONetPicBaseModel<T> {
     protected void generatePhotoUrls(CreateNewDetailBean.DataBeanX.DataBean bean,List<String> resourceUrls) {
         if(Utils.isEmpty(bean))return;
         String url = bean.getUrl();
-        String url1 = url;
-        if(url1.contains("https")){
-            url1 = url.split(Constant.BASE_URL)[1];
+        String relativeUrl = url;
+        if(relativeUrl.contains("https")){
+            relativeUrl = url.split(Constant.BASE_URL)[1];
         }
-        String generateFile = generateFileName(url1);
+        String generateFile = generateFileName(relativeUrl);
         String filePath = cachePath+"/"+generateFile;
         // The bean gets its local path even when the file still has to be downloaded.
         bean.setFilePath(filePath);
         if(!FileKit.fileExists(filePath)){
-            resourceUrls.add(url1);
+            resourceUrls.add(relativeUrl);
         }
     }
 

@@ -345,10 +345,10 @@ public class CropPic6Activity extends BaseActivity {
      * @param path   文件路劲
      * @param imSize 定义的文件大小 b
      */
-    private Boolean PictureIsSizeFit(String path, int imSize) {
-        double f = FileUtil.getFileOrFilesSize(path, 1);
+    private Boolean isPictureTooLarge(String path, int imSize) {
+        double fileSize = FileUtil.getFileOrFilesSize(path, 1);
         // Returns true only when the size is strictly larger than imSize.
-        if (f > imSize) {
+        if (fileSize > imSize) {
             return true;
         }
         return false;

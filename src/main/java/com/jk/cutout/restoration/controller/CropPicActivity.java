@@ -72,7 +72,7 @@ public class CropPicActivity extends BaseActivity {
         }
         // 10 * 1024 * 1024 = 10,485,760, compared against FileUtil.getFileOrFilesSize(path, 1),
         // which is documented as bytes.
-        if (PictureIsSizeFit(path, 10 * 1024 * 1024)) {
+        if (isPictureTooLarge(path, 10 * 1024 * 1024)) {
             finish();
             ToastUtils.showToast("所选图片过大、暂时不支持剪切！");
             return;
@@ -229,9 +229,9 @@ public class CropPicActivity extends BaseActivity {
      * @param path   文件路劲
      * @param imSize 定义的文件大小 b
      */
-    private Boolean PictureIsSizeFit(String path, int imSize) {
-        double f = FileUtil.getFileOrFilesSize(path, 1);
-        if (f > imSize) {
+    private Boolean isPictureTooLarge(String path, int imSize) {
+        double fileSize = FileUtil.getFileOrFilesSize(path, 1);
+        if (fileSize > imSize) {
             return true;
         }
         return false;

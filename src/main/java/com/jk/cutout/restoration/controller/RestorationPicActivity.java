@@ -320,7 +320,7 @@ public class RestorationPicActivity extends BaseActivity {
                     FailView("获取认证权限失败！");
                     return;
                 }
-                boolean b = false;
+                boolean colourised = false;
                 if (isSure2) {//图片上色
                     // This runs on a worker thread, so dialog updates go through the UI thread.
                     runOnUiThread(new Runnable() {
@@ -333,9 +333,9 @@ public class RestorationPicActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(result)) {
                         ExportPictureBean photoBean = JsonUtil.parseJsonToBean(result, ExportPictureBean.class);
                         base64 = photoBean.image;
-                        // b stays false if the file write fails even when the response was
+                        // colourised stays false if the file write fails even when the response was
                         // non-empty, so a later inpainting falls back to inPath.
-                        b = Base64Util.base64ToFile(base64, outPah);
+                        colourised = Base64Util.base64ToFile(base64, outPah);
                     } else {
                         FailView("照片上色失败,请再尝试一次！");
                         return;
@@ -359,7 +359,7 @@ public class RestorationPicActivity extends BaseActivity {
                     });
                     // The crop rectangle is in displayed pixels and is scaled to file pixels
                     // before it is sent. Casting to int truncates the values.
-                    String result = GeneralBasic.inpainting((b ? outPah : inPath), auth
+                    String result = GeneralBasic.inpainting((colourised ? outPah : inPath), auth
                             , (int) (cropPanel.getCropRect().left * scale)
                             , (int) (cropPanel.getCropRect().top * scale)
                             , (int) (cropPanel.getCropRect().width() * scale)
@@ -386,7 +386,7 @@ public class RestorationPicActivity extends BaseActivity {
                 String outFilePath;
                 if (inpainted) {
                     outFilePath = imagePath;
-                } else if (b) {
+                } else if (colourised) {
                     outFilePath = outPah;
                 } else {
                     outFilePath = isSure1 ? inPath : "";
@@ -424,21 +424,22 @@ public class RestorationPicActivity extends BaseActivity {
             @Override
             public void run() {
                 // Type codes: 0 for repair only, 1 for colourise, 4 for removal, 5 for more than
-                // one selection. For example, options 1 and 3 give b = 2, so the code is 5.
+                // one selection. For example, options 1 and 3 give selectedCount = 2, so the code
+                // is 5.
                 int SelectActive = 0;
-                int b = 0;
+                int selectedCount = 0;
                 if (isSure1) {
-                    b++;
+                    selectedCount++;
                 }
                 if (isSure2) {
                     SelectActive = 1;
-                    b++;
+                    selectedCount++;
                 }
                 if (isSure3) {
                     SelectActive = 4;
-                    b++;
+                    selectedCount++;
                 }
-                if (b > 1)
+                if (selectedCount > 1)
                     SelectActive = 5;
                 // With no daoSession, toDetail(1) is never called and the screen does not move on.
                 if (AppApplication.daoSession != null) {

@@ -156,11 +156,11 @@ public class SelectNewActivity extends BaseActivity {
     @Override
     public void initView() {
         setTile();
-        boolean condition = checkPermission();
+        boolean permissionMissing = checkPermission();
         // The result is true while access is missing, so the adapter and strip show the permission
         // prompt only then.
-        scanView.adapter.setShow(condition);
-        mViewGroup.setVisibility(condition ? View.VISIBLE : View.GONE);
+        scanView.adapter.setShow(permissionMissing);
+        mViewGroup.setVisibility(permissionMissing ? View.VISIBLE : View.GONE);
         mViewGroup.setOnClickListener((View v) -> {
             activityResultLauncher.launch(storges);
         });

@@ -111,7 +111,7 @@ public class SelectOrderActivity extends BaseActivity {
             Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             ContentResolver mContentResolver = getContentResolver();
             Cursor mCursor = null;
-            final List<ImageBean> list = new ArrayList<>();
+            final List<ImageBean> allPicList = new ArrayList<>();
             mCursor = mContentResolver.query(mImageUri, null,
                     null,
                     null, null);
@@ -127,39 +127,39 @@ public class SelectOrderActivity extends BaseActivity {
                     if (!file.exists())
                         continue;
                     long size = file.length();
-                    String dirPath = file.getParentFile().getName();
+                    String dirName = file.getParentFile().getName();
                     // Folder names are compared in lower case, so "Camera" and "CAMERA" both
                     // become 相机. Different folders that map to the same label, such as
                     // "Screenshots" and "screenshot_x", are merged into one list.
-                    if (dirPath.toLowerCase().equals("camera")) {
-                        dirPath = "相机";
+                    if (dirName.toLowerCase().equals("camera")) {
+                        dirName = "相机";
                     }
-                    if (dirPath.toLowerCase().equals("weixin")) {
-                        dirPath = "微信";
+                    if (dirName.toLowerCase().equals("weixin")) {
+                        dirName = "微信";
                     }
-                    if (dirPath.toLowerCase().equals("download")) {
-                        dirPath = "下载";
+                    if (dirName.toLowerCase().equals("download")) {
+                        dirName = "下载";
                     }
-                    if (dirPath.toLowerCase().startsWith("screenshot")) {
-                        dirPath = "截屏";
+                    if (dirName.toLowerCase().startsWith("screenshot")) {
+                        dirName = "截屏";
                     }
-                    if (dirPath.toLowerCase().startsWith("pictures")) {
-                        dirPath = "图片";
+                    if (dirName.toLowerCase().startsWith("pictures")) {
+                        dirName = "图片";
                     }
-                    if (dirPath.toLowerCase().startsWith("qq")) {
-                        dirPath = "QQ";
+                    if (dirName.toLowerCase().startsWith("qq")) {
+                        dirName = "QQ";
                     }
-                    List<ImageBean> list1 = newMap.get(dirPath);
-                    if (list1 == null) {
-                        list1 = new ArrayList<>();
-                        newMap.put(dirPath, list1);
+                    List<ImageBean> dirList = newMap.get(dirName);
+                    if (dirList == null) {
+                        dirList = new ArrayList<>();
+                        newMap.put(dirName, dirList);
                     }
                     long time = file.lastModified();
                     // The same ImageBean object goes into both its folder list and the all-photos
                     // list.
                     ImageBean imageBean = new ImageBean(size, path, time, 1, 0);
-                    list1.add(imageBean);
-                    list.add(imageBean);
+                    dirList.add(imageBean);
+                    allPicList.add(imageBean);
                 }
             }
             if (mCursor != null) {
@@ -167,17 +167,17 @@ public class SelectOrderActivity extends BaseActivity {
             }
             // The all-photos list is stored under the fixed label 所有照片, which is also the
             // initially shown folder.
-            newMap.put("所有照片", list);
+            newMap.put("所有照片", allPicList);
 
             for (Map.Entry entry : newMap.entrySet()) {
-                String filePath = (String) entry.getKey();
-                List<ImageBean> list1 = (List<ImageBean>) entry.getValue();
-                // Empty lists are skipped, so list1.get(0) below cannot fail.
-                if (list1 == null || list1.size() <= 0)
+                String dirName = (String) entry.getKey();
+                List<ImageBean> dirList = (List<ImageBean>) entry.getValue();
+                // Empty lists are skipped, so dirList.get(0) below cannot fail.
+                if (dirList == null || dirList.size() <= 0)
                     continue;
                 // Newest first. For times 10, 30 and 20 the order becomes 30, 20, 10.
                 // Collections.sort is stable, so equal times keep cursor order.
-                Collections.sort(list1, new Comparator<ImageBean>() {
+                Collections.sort(dirList, new Comparator<ImageBean>() {
                     @Override
                     public int compare(ImageBean o1, ImageBean o2) {
                         //根据文件的最后修改时间降序排列
@@ -193,7 +193,7 @@ public class SelectOrderActivity extends BaseActivity {
                 });
                 // Sorting happens first, so the entry's preview path is the newest file in the
                 // folder.
-                newTitleList.add(new ImageBean(list1.size(), list1.get(0).filePath, filePath));
+                newTitleList.add(new ImageBean(dirList.size(), dirList.get(0).filePath, dirName));
             }
 
             // Folder entries are ordered with the largest size value first.
@@ -212,7 +212,7 @@ public class SelectOrderActivity extends BaseActivity {
 
             });
 
-            Collections.sort(list, new Comparator<ImageBean>() {
+            Collections.sort(allPicList, new Comparator<ImageBean>() {
                 @Override
                 public int compare(ImageBean o1, ImageBean o2) {
                     //根据文件的最后修改时间降序排列
@@ -233,7 +233,7 @@ public class SelectOrderActivity extends BaseActivity {
                     map = newMap;
                     titleList = newTitleList;
                     // The same list object as map.get("所有照片"), already sorted in the loop above.
-                    indexList = list;
+                    indexList = allPicList;
                     index_name = "所有照片";
 
                     title.setText("" + index_name);
@@ -313,7 +313,7 @@ public class SelectOrderActivity extends BaseActivity {
                         Intent intent = new Intent(SelectOrderActivity.this, Camera2Activity.class);
                         intent.putExtra(Camera2Activity.KEY_CONTENT_TYPE, Camera2Activity.CONTENT_TYPE_GENERAL);
                         // Lets onEvent recognise the photo result as coming from this page.
-                        intent.putExtra("startClassName", TAG);
+                        intent.putExtra(Camera2Activity.StartClassName, TAG);
                         startActivity(intent);
                         overridePendingTransition(com.jk.cutout.application.R.anim.in_from_right, com.jk.cutout.application.R.anim.out_to_left);
                     }
@@ -325,11 +325,11 @@ public class SelectOrderActivity extends BaseActivity {
                 title.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.jk.cutout.application.R.mipmap.sanjiao_top, 0);
                 dirDialog.setListener(new ScanDirdapter.Listener() {
                     @Override
-                    public void onClick(String s) {
+                    public void onClick(String dirName) {
                         // The dialog is closed before the list is rebuilt for the chosen folder.
                         dirDialog.dismiss();
-                        LogUtil.d("----" + s);
-                        sortView(s);
+                        LogUtil.d("----" + dirName);
+                        sortView(dirName);
                     }
                 });
                 break;

@@ -184,8 +184,7 @@ public class PcikImageDialog extends Dialog implements View.OnClickListener {
             SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
             // currentBean.time is taken as epoch milliseconds. java.sql.Date extends
             // java.util.Date, so the formatter accepts it.
-            String data = format.format(new Date(currentBean.time));
-            timeTv.setText(data);
+            timeTv.setText(format.format(new Date(currentBean.time)));
             sizeTv.setText(Utils.formatFileSize(currentBean.size));
             if (AppApplication.choose.contains(currentBean.filePath)) {
                 selectButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.choose_image, 0, 0, 0);

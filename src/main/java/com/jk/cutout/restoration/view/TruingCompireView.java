@@ -59,11 +59,11 @@ public class TruingCompireView extends FrameLayout {
         // FrameLayout's default params.
         view = View.inflate(context, R.layout.include_img_compire_view2, null);
         addView(view);
-        fl_top_case_layout = (FrameLayout) view.findViewById(R.id.fl_top_case_layout);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
-        fl_left_parent = (FrameLayout) view.findViewById(R.id.fl_left_parent);
-        tv_left = (TextView) view.findViewById(R.id.tv_left);
-        seekbar_progress = (CustomSeekBar) view.findViewById(R.id.seekbar_progress);
+        fl_top_case_layout = view.findViewById(R.id.fl_top_case_layout);
+        tv_right = view.findViewById(R.id.tv_right);
+        fl_left_parent = view.findViewById(R.id.fl_left_parent);
+        tv_left = view.findViewById(R.id.tv_left);
+        seekbar_progress = view.findViewById(R.id.seekbar_progress);
 
         //重置左右图片
         this.leftId = R.mipmap.tuning_case_left;
