@@ -357,19 +357,19 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
                 dismissDialog();
                 CreateDetailBean detailBean = JsonUtil.parseJsonToBean(data, CreateDetailBean.class);
                 if (!Utils.isEmpty(detailBean) && detailBean.getCode() == 200 && !Utils.isEmpty(detailBean.getData())) {
-                    List<CreateDetailBean.DataBean> gson1 = new ArrayList<>();
-                    List<CreateDetailBean.DataBean> gson =new ArrayList<>();
+                    List<CreateDetailBean.DataBean> shownList = new ArrayList<>();
+                    List<CreateDetailBean.DataBean> details =new ArrayList<>();
                     // When choose_Id is nonzero (a background was picked, or -99 for a colour),
                     // the list goes through Utils.getBgDetail with that id. When it is zero, the
                     // list is used as returned. Both are copied into a fresh list before reaching
                     // the adapter.
                     if(choose_Id!=0){
-                        gson = Utils.getBgDetail(detailBean.getData(), choose_Id);
+                        details = Utils.getBgDetail(detailBean.getData(), choose_Id);
                     }else{
-                        gson = detailBean.getData();
+                        details = detailBean.getData();
                     }
-                    gson1.addAll(gson);
-                    createItemAdapter.setList(gson1);
+                    shownList.addAll(details);
+                    createItemAdapter.setList(shownList);
                 }
             }
 
@@ -509,10 +509,10 @@ public class ChangePhotoBgActivity extends BaseActivity implements StickerLayout
     private void getNetPhoto(File file) {
         showDialog("制作中～");
         // The image is sent as Base64 along with the MD5 of the same file.
-        String s = ImageUtils.imageToBase64(file.getPath());
+        String imageBase64 = ImageUtils.imageToBase64(file.getPath());
         String md5 = MD5.getFileMd5(file);
         Map<String, String> params = new HashMap<>();
-        params.put("imageBase64", s);
+        params.put("imageBase64", imageBase64);
         ApiService.getThingsPhoto(new ApiService.ApiListener() {
             @Override
             public void onSuccess(String data, int code) {

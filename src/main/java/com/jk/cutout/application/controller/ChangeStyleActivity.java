@@ -225,15 +225,15 @@ public class ChangeStyleActivity extends BaseActivity {
                                 //将像素值放在pixels数组中
                                 bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
                                 // 得到像素数据
-                                byte[] bts = addBMP_RGB(pixels, width, height);
+                                byte[] pixelBytes = addBMP_RGB(pixels, width, height);
                                 //得到文件头A
-                                byte[] bmpHeader = addBMPImageHeader(bts.length + 54);
+                                byte[] bmpHeader = addBMPImageHeader(pixelBytes.length + 54);
                                 //得到文件头B
                                 byte[] bmpInfoHeader = addBMPImageInfosHeader(width, height);
-                                byte[] buffers = new byte[bts.length + bmpHeader.length + bmpInfoHeader.length];
+                                byte[] buffers = new byte[pixelBytes.length + bmpHeader.length + bmpInfoHeader.length];
                                 System.arraycopy(bmpHeader, 0, buffers, 0, bmpHeader.length);
                                 System.arraycopy(bmpInfoHeader, 0, buffers, bmpHeader.length, bmpInfoHeader.length);
-                                System.arraycopy(bts, 0, buffers, bmpHeader.length + bmpInfoHeader.length, bts.length);
+                                System.arraycopy(pixelBytes, 0, buffers, bmpHeader.length + bmpInfoHeader.length, pixelBytes.length);
                                 FileOutputStream fos = null;
                                 try {
                                     // Named by the current time, so each save writes a new file

@@ -2066,7 +2066,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
         // In cut-only mode the panel is sized once to the original photo and onlyCut is cleared,
         // so later calls take the else branch.
         if (onlyCut) {
-            Bitmap bmosp = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_file_activity_bg);
+            Bitmap defaultBg = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_file_activity_bg);
             Bitmap imageBg=BitmapUtils.getBitmap(imagePath);
             imageWidth = imageBg.getWidth();
             imageHeight = imageBg.getHeight();
@@ -2077,7 +2077,7 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                     if (bitmap != null) {
                         initParams(bitmap.getWidth(), bitmap.getHeight(),getFrameLayout(),getStickerLayout());
                         onlyCut = false;
-                        preview_image.setImageBitmap(bmosp);
+                        preview_image.setImageBitmap(defaultBg);
                     }
                 }
             });
@@ -2087,13 +2087,13 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
             if(getStickerLayout()!=null&&!Utils.isEmpty(getStickerLayout().getStickers())) {
                 removeForeground();
             }
-            Bitmap rawcertonbg = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_file_activity_bg);
+            Bitmap defaultBg = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_file_activity_bg);
             // The default background takes the last background size.
-            rawcertonbg = BitmapUtil.resizeByWH(rawcertonbg, imageWidth, imageHeight);
+            defaultBg = BitmapUtil.resizeByWH(defaultBg, imageWidth, imageHeight);
             addImageView();
             if(getImageView()!=null){
 
-                getImageView().setImageBitmap(rawcertonbg);
+                getImageView().setImageBitmap(defaultBg);
             }
 
         }
@@ -2417,9 +2417,9 @@ public class CuttingActivity extends BaseActivity implements StickerLayout.OnSti
                     choose_move.setVisibility(View.VISIBLE);
                     linearLayout.setVisibility(View.GONE);
                     getStickerLayout().setVisibility(View.GONE);
-                    Bitmap bitmap7 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_grid_bg);
+                    Bitmap gridBg = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_grid_bg);
                     iv_bg_img2.setVisibility(View.VISIBLE);
-                    iv_bg_img2.setImageBitmap(bitmap7);
+                    iv_bg_img2.setImageBitmap(gridBg);
                     initList();
                     disDialog();
                     break;

@@ -355,8 +355,8 @@ public class SizeChooseActivity extends BaseActivity {
                 // For 118 the image is read from SelectPicUtil.tempUri, not from data. It is then
                 // saved to a file and compressed.
                 Bitmap bitmapFromUri = CamerUtils.getBitmapFromUri(SizeChooseActivity.this, SelectPicUtil.tempUri);
-                String s1 = FileUtils.saveImages(bitmapFromUri);
-                File file = new File(s1);
+                String savedPath = FileUtils.saveImages(bitmapFromUri);
+                File file = new File(savedPath);
                 lubanMethod(file);
                 break;
             case 119:
@@ -370,9 +370,9 @@ public class SizeChooseActivity extends BaseActivity {
         }
     }
 
-    private void lubanMethod(File file2) {
+    private void lubanMethod(File source) {
         Luban.with(this)
-                .load(file2)
+                .load(source)
                 .ignoreBy(10)
                 .setFocusAlpha(false)
                 .filter(new CompressionPredicate() {
@@ -388,8 +388,7 @@ public class SizeChooseActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(File file) {
-                        String path2 = file.getPath();
-                        getNetPhoto(path2);
+                        getNetPhoto(file.getPath());
                     }
 
                     @Override

@@ -370,9 +370,9 @@ public class SpecialExportActivity extends BaseActivity {
                 }else {
                     // Other types are stretched back to the original size. For example, a
                     // 4000x3000 source whose result came back smaller is saved as a 4000x3000 PNG.
-                    Bitmap bb = BitmapUtils.zoomBitmap(resource, outWidth, outHeight);
+                    Bitmap resized = BitmapUtils.zoomBitmap(resource, outWidth, outHeight);
                     outputPath = FileUtil.getInSaveImgPath() + TimeUtil.getStringDateFile() + "修复.png";
-                    BitmapUtils.saveBitmap(bb, outputPath);
+                    BitmapUtils.saveBitmap(resized, outputPath);
                 }
                 Message msg = new Message();
                 msg.what = 292;

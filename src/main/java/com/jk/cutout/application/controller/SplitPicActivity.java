@@ -61,7 +61,7 @@ public class SplitPicActivity extends BaseActivity implements BitmapSlicer.Bitma
     RelativeLayout splitPicMainLayout;
 
 
-    private int low=2;
+    private int row=2;
     private int line=2;
     float scaleWidth = 0;
     float scaleHeight = 0;
@@ -166,9 +166,9 @@ public class SplitPicActivity extends BaseActivity implements BitmapSlicer.Bitma
             public void onClick(SplitPicBean bean) {
                 splitPicBean=bean;
                 // The canvas is redrawn only when row or line actually changes.
-                if(low!=bean.getRow()||line!=bean.getLine()){
+                if(row!=bean.getRow()||line!=bean.getLine()){
                     split_pic_canvas.setValue(bean.getRow(),bean.getLine(),bean.getInterval());
-                    low=bean.getRow();
+                    row=bean.getRow();
                     line=bean.getLine();
                 }
                 // Relayout only when the chosen height differs from the current one, which avoids

@@ -321,9 +321,8 @@ public class SplitSkyActivity extends BaseActivity {
         String photoPath = FileUtil.basePath + String.valueOf(currentTimeMillis) + "1234.png";
         FileCopyUtil.base64ToFile(imgBase64_Str, new File(photoPath));
 
-        String imgBase64_Str1 = imgBase64_Str;
         Map<String, String> params = new HashMap<>();
-        params.put("image", imgBase64_Str1);
+        params.put("image", imgBase64_Str);
         ApiService.getSkyPhoto(new ApiService.ApiListener() {
             @Override
             public void onSuccess(String value, int code) {

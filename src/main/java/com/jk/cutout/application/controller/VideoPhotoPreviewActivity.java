@@ -223,11 +223,11 @@ public class VideoPhotoPreviewActivity extends BaseActivity {
         compositePageTransformer.addTransformer((page, position) -> {
             // 屏幕中间的页面缩放比例最大，
             // 其他页面距离中间页面越远，缩放比例和透明度越小
-            float r = 1 - Math.abs(position) * 0.15f;
-            float ra = 1 - Math.abs(position) * 0.3f;
-            page.setScaleY(r);
-            page.setScaleX(r);
-            page.setAlpha(ra);
+            float scale = 1 - Math.abs(position) * 0.15f;
+            float alpha = 1 - Math.abs(position) * 0.3f;
+            page.setScaleY(scale);
+            page.setScaleX(scale);
+            page.setAlpha(alpha);
         });
         viewPager2.setPageTransformer(compositePageTransformer);
 
