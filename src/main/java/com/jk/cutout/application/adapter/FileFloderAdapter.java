@@ -76,26 +76,26 @@ public class  FileFloderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The cast holds because getItemViewType maps only non-FileModel entries to VIEW_ITEM.
         if (holder instanceof ItemViewHolder) {
             FileItemBean image = (FileItemBean) list.get(position);
-            ItemViewHolder holder1=(ItemViewHolder)holder;
+            ItemViewHolder itemHolder=(ItemViewHolder)holder;
             // Holders are recycled, so the background is cleared to null for unselected items
             // rather than left unchanged.
-            holder1.layout_show_onclick.setBackground(image.isSelect()? mContent.getResources().getDrawable(R.drawable.picture_items_select) :null);
-            holder1.checkboxs.setVisibility(isShow?View.VISIBLE:View.GONE);
-            holder1.checkboxs.setChecked(image.isSelect());
+            itemHolder.layout_show_onclick.setBackground(image.isSelect()? mContent.getResources().getDrawable(R.drawable.picture_items_select) :null);
+            itemHolder.checkboxs.setVisibility(isShow?View.VISIBLE:View.GONE);
+            itemHolder.checkboxs.setChecked(image.isSelect());
 
             // Only mime types ending in "video/mp4" show the player view. Their thumbnail goes
             // into its thumb view, while other files load into imageView.
             if (!image.getMimeType().endsWith("video/mp4")){
-                holder1.customer.setVisibility(View.GONE);
-                GlideEngine.createGlideEngine().loadBgImage(mContent,image.getPhoto_url(),holder1.imageView);
+                itemHolder.customer.setVisibility(View.GONE);
+                GlideEngine.createGlideEngine().loadBgImage(mContent,image.getPhoto_url(),itemHolder.imageView);
             }else{
-                holder1.customer.setVisibility(View.VISIBLE);
-                GlideEngine.createGlideEngine().loadBgImage(mContent,image.getPhoto_url(),holder1.thumb);
+                itemHolder.customer.setVisibility(View.VISIBLE);
+                GlideEngine.createGlideEngine().loadBgImage(mContent,image.getPhoto_url(),itemHolder.thumb);
             }
             // In normal mode, a tap opens the file and the delete button is live. The position
             // passed back is the one captured at bind time.
             if (!isShow) {
-                holder1.layout_show_onclick.setOnClickListener(new View.OnClickListener() {
+                itemHolder.layout_show_onclick.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (onItemClick!=null)
@@ -103,10 +103,10 @@ public class  FileFloderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 });
 
-                holder1.image_delete.setVisibility(View.VISIBLE);
-                holder1.image_delete.setClickable(true);
-                holder1.image_delete.setFocusable(true);
-                holder1.image_delete.setOnClickListener(new View.OnClickListener() {
+                itemHolder.image_delete.setVisibility(View.VISIBLE);
+                itemHolder.image_delete.setClickable(true);
+                itemHolder.image_delete.setFocusable(true);
+                itemHolder.image_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (onItemClick!=null)
@@ -116,25 +116,25 @@ public class  FileFloderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 // In selection mode, the delete button stays INVISIBLE so the cell keeps its
                 // layout. A tap toggles selection instead of opening the file.
-                holder1.image_delete.setVisibility(View.INVISIBLE);
-                holder1.image_delete.setClickable(false);
-                holder1.image_delete.setFocusable(false);
+                itemHolder.image_delete.setVisibility(View.INVISIBLE);
+                itemHolder.image_delete.setClickable(false);
+                itemHolder.image_delete.setFocusable(false);
 
                 ContentOnClickListener listener=new ContentOnClickListener();
-                holder1.layout_show_onclick.setOnClickListener(listener);
+                itemHolder.layout_show_onclick.setOnClickListener(listener);
                 listener.setContentData(image,position);
-                holder1.layout_show_onclick.setTag(listener);
+                itemHolder.layout_show_onclick.setTag(listener);
             }
 
         } else if (holder instanceof TitleHolder) {
             // The header message is parsed as a long and then formatted by DateUtils for display.
             String date = DateUtils.format(DateUtils.stringToLong(((FileModel)list.get(position)).getMessage()));
-            TitleHolder holder1=(TitleHolder) holder;
-            holder1.txt_date_time.setText(date);
+            TitleHolder titleHolder=(TitleHolder) holder;
+            titleHolder.txt_date_time.setText(date);
         }else if (holder instanceof AddressHolder){
             FileModel model = (FileModel) list.get(position);
-            AddressHolder holder1=(AddressHolder) holder;
-            holder1.txt_date_time.setText(model.getMessage());
+            AddressHolder addressHolder=(AddressHolder) holder;
+            addressHolder.txt_date_time.setText(model.getMessage());
         }
     }
 

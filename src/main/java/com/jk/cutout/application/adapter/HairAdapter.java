@@ -137,6 +137,6 @@ public class HairAdapter extends RecyclerView.Adapter<HairAdapter.ViewHolder> {
         }
     }
     public interface onItemClick{
-        void onClick(HairSkyResponseBean.DataBean.ListBean path);
+        void onClick(HairSkyResponseBean.DataBean.ListBean bean);
     }
 }

@@ -115,11 +115,11 @@ public class JBackgroundAdapter extends RecyclerView.Adapter<JBackgroundAdapter.
 
         private ImageView image_Choose, out;
         private ImageView box;
-        private RelativeLayout linearLayout;
+        private RelativeLayout layout;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            linearLayout = itemView.findViewById(R.id.layout);
+            layout = itemView.findViewById(R.id.layout);
             image_Choose = itemView.findViewById(R.id.image_choose);
             box = itemView.findViewById(R.id.image_bg);
             out = itemView.findViewById(R.id.image_out);

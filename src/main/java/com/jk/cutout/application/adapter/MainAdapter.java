@@ -123,7 +123,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
     }
 
     public interface OnItemClick {
-        void onClick(int pos);
+        void onClick(int code);
 
         void onShow();
     }

@@ -89,6 +89,6 @@ public class SecondTitleAdapter extends RecyclerView.Adapter<SecondTitleAdapter.
     }
 
     public interface OnItemClick{
-        void onClick(int type);
+        void onClick(int code);
     }
 }

@@ -48,10 +48,10 @@ public class SexChangeAdapter extends RecyclerView.Adapter<SexChangeAdapter.View
         SexSelectModel sexSelectModel=list.get(position);
         // Styles the last two characters with style_black_s16. The text must be at least two
         // characters long, or setSpan gets a negative start and throws.
-        SpannableString text_length_50 = new SpannableString(sexSelectModel.getTxt());
-        TextAppearanceSpan style_grey_s10 = new TextAppearanceSpan(mContext, R.style.style_black_s16);
-        text_length_50.setSpan(style_grey_s10, sexSelectModel.getTxt().length()-2, sexSelectModel.getTxt().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        holder.sex_change_txt.setText(text_length_50);
+        SpannableString text = new SpannableString(sexSelectModel.getTxt());
+        TextAppearanceSpan tailStyle = new TextAppearanceSpan(mContext, R.style.style_black_s16);
+        text.setSpan(tailStyle, sexSelectModel.getTxt().length()-2, sexSelectModel.getTxt().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        holder.sex_change_txt.setText(text);
         holder.checkBox.setChecked(sexSelectModel.isSelect());
         // A new listener per bind binds it to this row's model, not one left from a recycled view.
         ContentOnClickListener onClickListener=new ContentOnClickListener();

@@ -119,6 +119,6 @@ public class SkyAdapter extends RecyclerView.Adapter<SkyAdapter.ViewHolder> {
     }
 
     public interface onItemClick{
-        void onClick(SkyListResponse.DataBean e);
+        void onClick(SkyListResponse.DataBean bean);
     }
 }

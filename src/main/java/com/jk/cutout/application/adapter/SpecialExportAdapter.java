@@ -38,8 +38,7 @@ public class SpecialExportAdapter extends RecyclerView.Adapter<SpecialExportAdap
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_special_export_view, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
 
     }
 
@@ -93,8 +92,8 @@ public class SpecialExportAdapter extends RecyclerView.Adapter<SpecialExportAdap
         private SpecialExportStyleSelected contentData = null;
         private int pos;
 
-        public void setContentData(SpecialExportStyleSelected viewObj, int pos) {
-            this.contentData = viewObj;
+        public void setContentData(SpecialExportStyleSelected data, int pos) {
+            this.contentData = data;
             this.pos = pos;
         }
 

@@ -52,22 +52,22 @@ public final class ClearTxtWaterDialog {
          */
         @Override
         public void onClick(View v) {
-            int i = v.getId();
+            int id = v.getId();
             {
-                if (i == R.id.layout_edit_water)// 编辑文字
+                if (id == R.id.layout_edit_water)// 编辑文字
                 {
                     dismiss();
                     if(onListener!=null) {
                         onListener.onEditText(getDialog());
                     }
-                }else if (i == R.id.layout_clear_water)// 清除水印
+                }else if (id == R.id.layout_clear_water)// 清除水印
                 {
 
                     dismiss();
                     if(onListener!=null) {
                         onListener.onClearText(getDialog());
                     }
-                } else if (i == R.id.add_water_image_done)// 完成
+                } else if (id == R.id.add_water_image_done)// 完成
                 {
                     // Done only closes the sheet and sends no callback.
                     dismiss();

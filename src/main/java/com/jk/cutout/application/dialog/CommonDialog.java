@@ -85,12 +85,12 @@ public class CommonDialog extends Dialog {
         titleTv.setText(title);
         dsc2.setText(activity.getResources().getString(R.string.txt_agree));
         String common_state = activity.getResources().getString(R.string.common_state);
-        String yinsi ="《"+ activity.getResources().getString(R.string.yinsizhengce)+"》";
-        String xieyi = "《"+ activity.getResources().getString(R.string.yonghuxieyi)+"》";
+        String privacyTitle ="《"+ activity.getResources().getString(R.string.yinsizhengce)+"》";
+        String agreementTitle = "《"+ activity.getResources().getString(R.string.yonghuxieyi)+"》";
         SpannableString sp = new SpannableString(common_state);
 
-        setTxtSpan(sp,"privacy-policy",yinsi);
-        setTxtSpan(sp,"agreement",xieyi);
+        setTxtSpan(sp,"privacy-policy",privacyTitle);
+        setTxtSpan(sp,"agreement",agreementTitle);
         dscTv.setText(sp);
         // LinkMovementMethod is needed for the MyClickText spans to receive taps. Highlight color
         // 0 is transparent.

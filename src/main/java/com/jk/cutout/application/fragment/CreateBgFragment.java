@@ -84,10 +84,10 @@ public class CreateBgFragment extends BaseFragment {
      * primary colour); other tabs keep the layout's own styling until changeTabTextView restyles
      * them.
      */
-    public View getTabView(String title, boolean textSize_18) {
+    public View getTabView(String title, boolean select) {
         View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.tablayout_item, null);
         AppCompatTextView tv_tab_title = (AppCompatTextView) view.findViewById(R.id.tv_tab_title);
-        if (textSize_18) {
+        if (select) {
             tv_tab_title.setTextSize(18);
             tv_tab_title.getPaint().setFakeBoldText(true);
             tv_tab_title.setTextColor(getResources().getColor(R.color.colorPrimary));

@@ -360,18 +360,18 @@ public class MainFragment extends BaseFragment {
         });
     }
 
-    private void initFragment(List<CreateNewTitleBean.DataBean> fragments) {
-        // The parameter shadows the field, so this.fragments is the stored list. Clearing it keeps
-        // repeated loads from adding pages twice.
+    private void initFragment(List<CreateNewTitleBean.DataBean> dataBeans) {
+        // this.fragments is the stored page list. Clearing it keeps repeated loads from adding
+        // pages twice.
         if (!Utils.isEmpty(this.fragments)) {
             this.fragments.clear();
         }
         List<VideoFrgBean> temp = new ArrayList<>();
-        for (int i = 0; i < fragments.size(); i++) {
-            PhotoFragment photoFragment = PhotoFragment.newInstance(fragments.get(i).getType(), fragments.get(i).getIs_default());
+        for (int i = 0; i < dataBeans.size(); i++) {
+            PhotoFragment photoFragment = PhotoFragment.newInstance(dataBeans.get(i).getType(), dataBeans.get(i).getIs_default());
             this.fragments.add(photoFragment);
             // Each tab is titled with the item's name, and its type is kept as a string.
-            VideoFrgBean videoFrgBean = new VideoFrgBean(fragments.get(i).getName(), fragments.get(i).getType() + "");
+            VideoFrgBean videoFrgBean = new VideoFrgBean(dataBeans.get(i).getName(), dataBeans.get(i).getType() + "");
             temp.add(videoFrgBean);
         }
         setViewpagerAdapter(this.fragments, temp);

@@ -57,8 +57,7 @@ public class ShowPhotoFragment extends BaseFragment {
                 // Only a non-null bean with code 200 fills the pager. Any other code shows the
                 // bean's msg, or the fallback text if msg is empty. A null bean shows nothing.
                 if (responseBean != null && responseBean.getCode() == 200) {
-                    List<PhotoResponseBean.DataBean> list = responseBean.getData();
-                    initPhotoTabViewPage(list);
+                    initPhotoTabViewPage(responseBean.getData());
                 }else {
                     if (responseBean != null) {
                         ToastUtils.showToast(Utils.isEmpty(responseBean.getMsg()) ? "网络异常，请重试！" : responseBean.getMsg());

@@ -113,21 +113,21 @@ public class ToolFragment2 extends BaseFragment {
         // dispatch by the function code of the clicked tool item
         adapter.setOnItemClick(new ToolAdapter.OnItemClick() {
             @Override
-            public void onClick(int getFunction) {
+            public void onClick(int functionCode) {
                 // Most launches carry "father_code" = "toolbox". Codes 152 and 132 in this grid
                 // open their screens without it. Code 132 in the second grid does pass it.
                 Bundle bundle = new Bundle();
                 bundle.putString("father_code", "toolbox");
-                if (getFunction == 140) {
+                if (functionCode == 140) {
                     // Only codes 140 and 139 are guarded against fast double taps.
                     if (!DoubleUtils.isFastDoubleClick()) {
                         ActivityUtil.intentActivity(getLifecycleActivity(), RestoreActivity.class, bundle);
                     }
-                } else if (getFunction == 139) {
+                } else if (functionCode == 139) {
                     if (!DoubleUtils.isFastDoubleClick()) {
                         ActivityUtil.intentActivity(getLifecycleActivity(), MoreSizeActivity.class, bundle);
                     }
-                } else if (getFunction == 152) {
+                } else if (functionCode == 152) {
                     // When aiopen is off the tap goes to the host's bottom instead. activity is
                     // only set in onAttach, so this branch needs a HomeActivity host.
                     if(AppApplication.settingsBean.aiopen){
@@ -136,42 +136,42 @@ public class ToolFragment2 extends BaseFragment {
                         activity.bottom.toCreate();
                     }
 
-                } else if (getFunction == 143) {
+                } else if (functionCode == 143) {
                     toHello();
-                } else if (getFunction == 1136) {
+                } else if (functionCode == 1136) {
                     ActivityUtil.intentActivity(getLifecycleActivity(), HairStyleActivity.class, bundle);
-                } else if (getFunction == 134) {
+                } else if (functionCode == 134) {
                     ActivityUtil.intentActivity(getLifecycleActivity(), AgeChangeActivity.class, bundle);
-                } else if (getFunction == 132) {
+                } else if (functionCode == 132) {
                     ActivityUtil.intentActivity(getLifecycleActivity(), CarToonActivity.class);
-                } else if (getFunction == 136) {
+                } else if (functionCode == 136) {
                     ActivityUtil.intentActivity(getLifecycleActivity(), HairChangeActivity.class, bundle);
                 } else {
                     // Unmatched codes open the permission screen with permission_all false.
-                    toPermiss(getFunction, false);
+                    toPermiss(functionCode, false);
                 }
             }
         });
         secondAdapter.setOnItemClick(new ToolAdapter.OnItemClick() {
             @Override
-            public void onClick(int getFunction) {
+            public void onClick(int functionCode) {
                 Bundle bundle = new Bundle();
                 bundle.putString("father_code", "toolbox");
-                if (getFunction == 137) {//换天空
+                if (functionCode == 137) {//换天空
                     ActivityUtil.intentActivity(getLifecycleActivity(), SplitSkyActivity.class, bundle);
-                } else if (getFunction == 133) {
+                } else if (functionCode == 133) {
                     ActivityUtil.intentActivity(getLifecycleActivity(), SexChangeSelectActivity.class, bundle);
-                } else if (getFunction == 132) {
+                } else if (functionCode == 132) {
                     ActivityUtil.intentActivity(getLifecycleActivity(), CarToonActivity.class, bundle);
-                } else if (getFunction == 2171) {
+                } else if (functionCode == 2171) {
                     // 2171 is the only code sent with permission_all true.
-                    toPermiss(getFunction, true);
-                } else if (getFunction == 136) {
+                    toPermiss(functionCode, true);
+                } else if (functionCode == 136) {
                     ActivityUtil.intentActivity(getLifecycleActivity(), HairChangeActivity.class, bundle);
-                } else if(getFunction == 158){
+                } else if(functionCode == 158){
                     ActivityUtil.intentActivity(getLifecycleActivity(), FilterListActivity.class, bundle);
                 } else {
-                    toPermiss(getFunction, false);
+                    toPermiss(functionCode, false);
                 }
             }
         });
@@ -183,10 +183,10 @@ public class ToolFragment2 extends BaseFragment {
      * Opens PermissionSecondActivity with the function code under "permission_code" and the flag
      * under "permission_all".
      */
-    private void toPermiss(int code, boolean isCityAll) {
+    private void toPermiss(int code, boolean isAll) {
         Bundle bundle = new Bundle();
         bundle.putInt("permission_code", code);
-        bundle.putBoolean("permission_all", isCityAll);
+        bundle.putBoolean("permission_all", isAll);
         ActivityUtil.intentActivity(getLifecycleActivity(), PermissionSecondActivity.class, bundle);
     }
 

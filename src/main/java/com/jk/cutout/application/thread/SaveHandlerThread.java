@@ -18,7 +18,7 @@ import java.util.List;
  *
  */
 public class SaveHandlerThread extends HandlerThread {
-	private Handler mDownloadHandler;
+	private Handler mSaveHandler;
 	private Handler mUiHandler;
 	private List<SaveDownBean> listUrls =new ArrayList<>();
 	public SaveHandlerThread(String name) {
@@ -41,34 +41,34 @@ public class SaveHandlerThread extends HandlerThread {
 	@Override
 	protected void onLooperPrepared() {
 		super.onLooperPrepared();
-		mDownloadHandler = new Handler(getLooper()) {
+		mSaveHandler = new Handler(getLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
 
-				ImageMode success = new ImageMode();
+				ImageMode mode = new ImageMode();
 				String timeStamp = String.valueOf(System.currentTimeMillis());
 				String url = FileUtil.basePath +  timeStamp + "_" + msg.what + ".png";
 				// msg.what is the list index, so it must stay within listUrls. The file is named
 				// by the current milliseconds and the list index under FileUtil.basePath.
 				FileCopyUtil.base64ToFile(listUrls.get(msg.what).getDownload_base64(), new File(url));
-				success.setType(listUrls.get(msg.what).getType());
-				success.setPath(url);
+				mode.setType(listUrls.get(msg.what).getType());
+				mode.setPath(url);
 
-				Message msg1 = new Message();
+				Message reply = new Message();
 				// The reply keeps the index so the UI can match each saved file to its entry.
-				msg1.what = msg.what;
-				msg1.obj = success;
+				reply.what = msg.what;
+				reply.obj = mode;
 
 				if (mUiHandler != null) {
-					mUiHandler.sendMessage(msg1);
+					mUiHandler.sendMessage(reply);
 				}
 			}
 		};
 		// Entries are saved one at a time in list order on this thread. An empty list queues
 		// nothing, so the UI gets no reply.
 		for (int i = 0; i < listUrls.size(); i++) {
-			mDownloadHandler.sendEmptyMessage(i);
+			mSaveHandler.sendEmptyMessage(i);
 		}
 	}
 }

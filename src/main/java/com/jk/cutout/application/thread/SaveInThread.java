@@ -39,11 +39,11 @@ public class SaveInThread extends HandlerThread {
 				// Only the Uri path is passed on and no file is written. msg.what is the list
 				// index.
 				String url = models.get(msg.what).getPath();
-				Message msg1 = new Message();
-				msg1.what = msg.what;
-				msg1.obj = url;
+				Message reply = new Message();
+				reply.what = msg.what;
+				reply.obj = url;
 				if (mUiHandler != null) {
-					mUiHandler.sendMessage(msg1);
+					mUiHandler.sendMessage(reply);
 				}
 			}
 		};

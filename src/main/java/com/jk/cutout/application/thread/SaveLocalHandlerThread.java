@@ -16,7 +16,7 @@ import java.io.File;
  *
  */
 public class SaveLocalHandlerThread extends HandlerThread {
-	private Handler mDownloadHandler;
+	private Handler mSaveHandler;
 	private Handler mUiHandler;
 	private String imagePath;
 
@@ -35,7 +35,7 @@ public class SaveLocalHandlerThread extends HandlerThread {
 	@Override
 	protected void onLooperPrepared() {
 		super.onLooperPrepared();
-		mDownloadHandler = new Handler(getLooper()) {
+		mSaveHandler = new Handler(getLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
@@ -46,19 +46,19 @@ public class SaveLocalHandlerThread extends HandlerThread {
 				File file = FileUtils.getNewFile(ContextUtils.getContext(), FufeiCommonDataUtil.getUserId(ContextUtils.getContext()) + "_IDPhoto", timeStamp);
 
 				FileUtil.copy(imagePath,file.getPath());
-				Message msg1 = new Message();
+				Message reply = new Message();
 				// The reply always uses 0x124, whatever the incoming what, and carries the new
 				// path.
-				msg1.what = 0x124;
-				msg1.obj = file.getPath();
+				reply.what = 0x124;
+				reply.obj = file.getPath();
 				if (mUiHandler != null) {
-					mUiHandler.sendMessage(msg1);
+					mUiHandler.sendMessage(reply);
 				}
 			}
 		};
 		// This loop runs once, so exactly one copy is made.
 		for (int i = 0; i <1 ; i++) {
-			mDownloadHandler.sendEmptyMessage(i);
+			mSaveHandler.sendEmptyMessage(i);
 		}
 	}
 }

@@ -45,11 +45,11 @@ public class SaveThread extends HandlerThread {
 				String folder = FufeiCommonDataUtil.getUserId(ContextUtils.getContext()) ;
 				String path = FileUtils.savePhoto(AppApplication.mContext, folder, bitmap);
 
-				Message msg1 = new Message();
-				msg1.what = 0x124;
-				msg1.obj = path;
+				Message reply = new Message();
+				reply.what = 0x124;
+				reply.obj = path;
 				if (mUiHandler != null) {
-					mUiHandler.sendMessage(msg1);
+					mUiHandler.sendMessage(reply);
 				}
 			}
 		};

@@ -37,7 +37,7 @@ public class SaveVideoThread extends HandlerThread {
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
-				Message msg1 = new Message();
+				Message reply = new Message();
 				String folder = FufeiCommonDataUtil.getUserId(ContextUtils.getContext()) + "_IDPhoto";
 				// The file is named by the current milliseconds in the user id plus "_IDPhoto"
 				// folder.
@@ -45,10 +45,10 @@ public class SaveVideoThread extends HandlerThread {
 				// The reply is sent only after the copy call returns, so the UI sees the finished
 				// path.
 				FileUtil.copy(vedio_url,filePath);
-				msg1.what = 0x124;
-				msg1.obj = filePath;
+				reply.what = 0x124;
+				reply.obj = filePath;
 				if (mUiHandler != null) {
-					mUiHandler.sendMessage(msg1);
+					mUiHandler.sendMessage(reply);
 				}
 			}
 		};

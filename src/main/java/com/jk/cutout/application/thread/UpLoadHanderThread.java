@@ -40,7 +40,7 @@ public class UpLoadHanderThread extends HandlerThread {
 	 * Sends five age-change requests and retries each failure once. When all have returned, it
 	 * sorts the results by code, submits them for a video, polls the job and downloads the result.
 	 */
-	private Handler mDownloadHandler;
+	private Handler mUploadHandler;
 	private Handler mUiHandler;
 	private UpLoadModel upLoadModel;
 	private String orderId;
@@ -68,7 +68,7 @@ public class UpLoadHanderThread extends HandlerThread {
 	@Override
 	protected void onLooperPrepared() {
 		super.onLooperPrepared();
-		mDownloadHandler = new Handler(getLooper()) {
+		mUploadHandler = new Handler(getLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
@@ -107,7 +107,7 @@ public class UpLoadHanderThread extends HandlerThread {
 						}
 
 						@Override
-						public void onLoading(long l, long l1) {
+						public void onLoading(long total, long progress) {
 						}
 					});
 				}
@@ -115,7 +115,7 @@ public class UpLoadHanderThread extends HandlerThread {
 			}
 		};
 		for (int i = 0; i < 1; i++) {
-			mDownloadHandler.sendEmptyMessage(i);
+			mUploadHandler.sendEmptyMessage(i);
 		}
 	}
 
@@ -177,7 +177,7 @@ public class UpLoadHanderThread extends HandlerThread {
 			}
 
 			@Override
-			public void onLoading(long l, long l1) {
+			public void onLoading(long total, long progress) {
 			}
 		});
 	}
@@ -262,7 +262,7 @@ public class UpLoadHanderThread extends HandlerThread {
 			}
 
 			@Override
-			public void onLoading(long l, long l1) {
+			public void onLoading(long total, long progress) {
 			}
 		});
 	}

@@ -60,48 +60,48 @@ public class AdapterUtil {
     public static List<ToolTitleBean> getMainTitle() {
         List<ToolTitleBean> mainTitleList = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
-            ToolTitleBean commentTitleBean = new ToolTitleBean();
+            ToolTitleBean titleBean = new ToolTitleBean();
             if (i == 0) {
                 //创意视频
-                commentTitleBean.setDrawable(R.mipmap.icon_create_video_main);
-                commentTitleBean.setTitle("创意视频");
-                commentTitleBean.setCode(152);
+                titleBean.setDrawable(R.mipmap.icon_create_video_main);
+                titleBean.setTitle("创意视频");
+                titleBean.setCode(152);
             } else if (i == 1) {
                 //老照片修复
-                commentTitleBean.setDrawable(R.mipmap.icon_main_older_restro);
-                commentTitleBean.setTitle("老照片修复");
-                commentTitleBean.setCode(140);
+                titleBean.setDrawable(R.mipmap.icon_main_older_restro);
+                titleBean.setTitle("老照片修复");
+                titleBean.setCode(140);
             } else if (i == 2) {
                 //拼图
-                commentTitleBean.setDrawable(R.mipmap.icon_jisaw2);
-                commentTitleBean.setTitle("拼图");
-                commentTitleBean.setCode(141);
+                titleBean.setDrawable(R.mipmap.icon_jisaw2);
+                titleBean.setTitle("拼图");
+                titleBean.setCode(141);
             } else if (i == 3) {
                 //变老变年轻
-                commentTitleBean.setDrawable(R.mipmap.icon_change_ages);
-                commentTitleBean.setTitle("变老变年轻");
-                commentTitleBean.setCode(134);
+                titleBean.setDrawable(R.mipmap.icon_change_ages);
+                titleBean.setTitle("变老变年轻");
+                titleBean.setCode(134);
             } else if (i == 4) {
                 //证件照
-                commentTitleBean.setDrawable(R.mipmap.icon_main_certificate);
-                commentTitleBean.setTitle("证件照");
-                commentTitleBean.setCode(139);
+                titleBean.setDrawable(R.mipmap.icon_main_certificate);
+                titleBean.setTitle("证件照");
+                titleBean.setCode(139);
             } else if (i == 5) {
                 //性别转换
-                commentTitleBean.setDrawable(R.mipmap.icon_main_sex_change);
-                commentTitleBean.setTitle("性别转换");
-                commentTitleBean.setCode(133);
+                titleBean.setDrawable(R.mipmap.icon_main_sex_change);
+                titleBean.setTitle("性别转换");
+                titleBean.setCode(133);
             } else if (i == 6) {
                 //问候图
-                commentTitleBean.setDrawable(R.mipmap.icon_main_frg_hello1);
-                commentTitleBean.setTitle("问候图");
-                commentTitleBean.setCode(143);
+                titleBean.setDrawable(R.mipmap.icon_main_frg_hello1);
+                titleBean.setTitle("问候图");
+                titleBean.setCode(143);
             } else if (i == 7) {
-                commentTitleBean.setDrawable(R.mipmap.icon_watch_all);
-                commentTitleBean.setTitle("查看全部");
-                commentTitleBean.setCode(153);
+                titleBean.setDrawable(R.mipmap.icon_watch_all);
+                titleBean.setTitle("查看全部");
+                titleBean.setCode(153);
             }
-            mainTitleList.add(commentTitleBean);
+            mainTitleList.add(titleBean);
         }
         return mainTitleList;
     }
@@ -115,56 +115,56 @@ public class AdapterUtil {
         // Always eight entries, and the loop index is the grid position.
         List<ToolTitleBean> mainTitleList = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
-            ToolTitleBean commentTitleBean = new ToolTitleBean();
+            ToolTitleBean titleBean = new ToolTitleBean();
             if (i == 0) {
                 //创意视频
-                commentTitleBean.setDrawable(R.mipmap.icon_create_video_main);
-                commentTitleBean.setTitle("创意视频");
-                commentTitleBean.setCode(152);
+                titleBean.setDrawable(R.mipmap.icon_create_video_main);
+                titleBean.setTitle("创意视频");
+                titleBean.setCode(152);
             } else if (i == 1) {
                 //老照片修复
-                commentTitleBean.setDrawable(R.mipmap.icon_main_older_restro);
-                commentTitleBean.setTitle("老照片修复");
-                commentTitleBean.setCode(140);
+                titleBean.setDrawable(R.mipmap.icon_main_older_restro);
+                titleBean.setTitle("老照片修复");
+                titleBean.setCode(140);
             } else if (i == 2) {
                 //拼图
-                commentTitleBean.setDrawable(R.mipmap.icon_main_frg_jigsaw);
-                commentTitleBean.setTitle("拼图");
-                commentTitleBean.setCode(141);
+                titleBean.setDrawable(R.mipmap.icon_main_frg_jigsaw);
+                titleBean.setTitle("拼图");
+                titleBean.setCode(141);
             } else if (i == 3) {
                 //变老变年轻
-                commentTitleBean.setDrawable(R.mipmap.icon_change_ages);
-                commentTitleBean.setTitle("变老变年轻");
-                commentTitleBean.setCode(134);
+                titleBean.setDrawable(R.mipmap.icon_change_ages);
+                titleBean.setTitle("变老变年轻");
+                titleBean.setCode(134);
             } else if (i == 4) {
                 //证件照
-                commentTitleBean.setDrawable(R.mipmap.icon_main_certificate);
-                commentTitleBean.setTitle("证件照");
-                commentTitleBean.setCode(139);
+                titleBean.setDrawable(R.mipmap.icon_main_certificate);
+                titleBean.setTitle("证件照");
+                titleBean.setCode(139);
             } else if (i == 5) {
                 //换发型
                 if (!AppApplication.settingsBean.aiopen) {
-                    commentTitleBean.setDrawable(R.mipmap.icon_hari_box);
-                    commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.old_change_hair));
-                    commentTitleBean.setCode(136);
+                    titleBean.setDrawable(R.mipmap.icon_hari_box);
+                    titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.old_change_hair));
+                    titleBean.setCode(136);
                 } else {
                     //Ai 换脸换发型
-                    commentTitleBean.setDrawable(R.mipmap.icon_change_face_hair);
-                    commentTitleBean.setTitle("Ai换发型");
-                    commentTitleBean.setCode(1136);
+                    titleBean.setDrawable(R.mipmap.icon_change_face_hair);
+                    titleBean.setTitle("Ai换发型");
+                    titleBean.setCode(1136);
                 }
             } else if (i == 6) {
                 //问候图
-                commentTitleBean.setDrawable(R.mipmap.icon_main_frg_hello1);
-                commentTitleBean.setTitle("问候图");
-                commentTitleBean.setCode(143);
+                titleBean.setDrawable(R.mipmap.icon_main_frg_hello1);
+                titleBean.setTitle("问候图");
+                titleBean.setCode(143);
             } else if (i == 7) {
                 //图片去污
-                commentTitleBean.setDrawable(R.mipmap.icon_auto_clear);
-                commentTitleBean.setTitle("图片去污");
-                commentTitleBean.setCode(2131);
+                titleBean.setDrawable(R.mipmap.icon_auto_clear);
+                titleBean.setTitle("图片去污");
+                titleBean.setCode(2131);
             }
-            mainTitleList.add(commentTitleBean);
+            mainTitleList.add(titleBean);
         }
         return mainTitleList;
     }
@@ -180,100 +180,100 @@ public class AdapterUtil {
         // list holds 16 or 17 items. That is why every branch calls add itself instead of sharing
         // one add after the if chain.
         for (int i = 0; i < 17; i++) {
-            ToolTitleBean commentTitleBean = new ToolTitleBean();
+            ToolTitleBean titleBean = new ToolTitleBean();
             if (i == 0) {
                 //换发型
                 if (AppApplication.settingsBean.aiopen) {
-                    commentTitleBean.setDrawable(R.mipmap.icon_hari_box);
-                    commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.old_change_hair));
-                    commentTitleBean.setCode(136);
-                    mainTitleList.add(commentTitleBean);
+                    titleBean.setDrawable(R.mipmap.icon_hari_box);
+                    titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.old_change_hair));
+                    titleBean.setCode(136);
+                    mainTitleList.add(titleBean);
                 }
             } else if (i == 1) {
-                commentTitleBean.setDrawable(R.mipmap.icon_main_compare_strengthen);
-                commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_compare_strengthen));
-                commentTitleBean.setCode(PIC_COMPARE_STRENGTHEN);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_main_compare_strengthen);
+                titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_compare_strengthen));
+                titleBean.setCode(PIC_COMPARE_STRENGTHEN);
+                mainTitleList.add(titleBean);
             } else if (i == 2) {
-                commentTitleBean.setDrawable(R.mipmap.icon_main_color_strengthen);
-                commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_color_strengthen));
-                commentTitleBean.setCode(PIC_COLOR_STRENTHEN);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_main_color_strengthen);
+                titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_color_strengthen));
+                titleBean.setCode(PIC_COLOR_STRENTHEN);
+                mainTitleList.add(titleBean);
             } else if (i == 3) {
-                commentTitleBean.setDrawable(R.mipmap.icon_main_scale);
-                commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_photo_scale));
-                commentTitleBean.setCode(PIC_SCALE);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_main_scale);
+                titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_photo_scale));
+                titleBean.setCode(PIC_SCALE);
+                mainTitleList.add(titleBean);
             } else if (i == 4) {
-                commentTitleBean.setDrawable(R.mipmap.icon_tool_photo_beauty);
-                commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.photo_beauty));
-                commentTitleBean.setCode(PHOTO_BEAUTY);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_tool_photo_beauty);
+                titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.photo_beauty));
+                titleBean.setCode(PHOTO_BEAUTY);
+                mainTitleList.add(titleBean);
             } else if (i == 5) {
-                commentTitleBean.setDrawable(R.mipmap.icon_tool_camera_beauty);
-                commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.tool_camera_beauty));
-                commentTitleBean.setCode(CAMERA_BEAUTY);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_tool_camera_beauty);
+                titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.tool_camera_beauty));
+                titleBean.setCode(CAMERA_BEAUTY);
+                mainTitleList.add(titleBean);
             } else if (i == 6) {
-                commentTitleBean.setDrawable(R.mipmap.icon_add_pic_water);
-                commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_add_water));
-                commentTitleBean.setCode(155);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_add_pic_water);
+                titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_add_water));
+                titleBean.setCode(155);
+                mainTitleList.add(titleBean);
             } else if (i == 7) {
-                commentTitleBean.setDrawable(R.mipmap.icon_split_pic);
-                commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_split));
-                commentTitleBean.setCode(157);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_split_pic);
+                titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_split));
+                titleBean.setCode(157);
+                mainTitleList.add(titleBean);
             } else if (i == 8) {
-                commentTitleBean.setDrawable(R.mipmap.icon_filter);
-                commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_filter));
-                commentTitleBean.setCode(158);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_filter);
+                titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_filter));
+                titleBean.setCode(158);
+                mainTitleList.add(titleBean);
             } else if (i == 9) {
-                commentTitleBean.setDrawable(R.mipmap.icon_defogging);
-                commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_defogging));
-                commentTitleBean.setCode(159);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_defogging);
+                titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_defogging));
+                titleBean.setCode(159);
+                mainTitleList.add(titleBean);
             } else if (i == 10) {
-                commentTitleBean.setDrawable(R.mipmap.icon_pic_stretch);
-                commentTitleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_stretch));
-                commentTitleBean.setCode(160);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_pic_stretch);
+                titleBean.setTitle(ContextUtils.getContext().getResources().getString(R.string.pic_stretch));
+                titleBean.setCode(160);
+                mainTitleList.add(titleBean);
             } else if (i == 11) {
-                commentTitleBean.setDrawable(R.mipmap.icon_cartoon_main_frg);
-                commentTitleBean.setTitle("卡通头像");
-                commentTitleBean.setCode(132);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_cartoon_main_frg);
+                titleBean.setTitle("卡通头像");
+                titleBean.setCode(132);
+                mainTitleList.add(titleBean);
             } else if (i == 12) {
                 //性别转换
-                commentTitleBean.setDrawable(R.mipmap.icon_main_sex_change);
-                commentTitleBean.setTitle("性别转换");
-                commentTitleBean.setCode(133);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_main_sex_change);
+                titleBean.setTitle("性别转换");
+                titleBean.setCode(133);
+                mainTitleList.add(titleBean);
             } else if (i == 13) {
                 //更改尺寸
-                commentTitleBean.setDrawable(R.mipmap.icon_change_size2);
-                commentTitleBean.setTitle("修改尺寸");
-                commentTitleBean.setCode(116);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_change_size2);
+                titleBean.setTitle("修改尺寸");
+                titleBean.setCode(116);
+                mainTitleList.add(titleBean);
             } else if (i == 14) {
                 //图片压缩
-                commentTitleBean.setDrawable(R.mipmap.icon_photo_compress2);
-                commentTitleBean.setTitle("图片压缩");
-                commentTitleBean.setCode(115);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_photo_compress2);
+                titleBean.setTitle("图片压缩");
+                titleBean.setCode(115);
+                mainTitleList.add(titleBean);
             } else if (i == 15) {
                 //格式转换
-                commentTitleBean.setDrawable(R.mipmap.icon_translate2);
-                commentTitleBean.setTitle("格式转换");
-                commentTitleBean.setCode(114);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_translate2);
+                titleBean.setTitle("格式转换");
+                titleBean.setCode(114);
+                mainTitleList.add(titleBean);
             } else if (i == 16) {
                 //裁剪
-                commentTitleBean.setDrawable(R.mipmap.icon_crop_photo1);
-                commentTitleBean.setTitle("裁剪照片");
-                commentTitleBean.setCode(112);
-                mainTitleList.add(commentTitleBean);
+                titleBean.setDrawable(R.mipmap.icon_crop_photo1);
+                titleBean.setTitle("裁剪照片");
+                titleBean.setCode(112);
+                mainTitleList.add(titleBean);
             }
         }
         return mainTitleList;

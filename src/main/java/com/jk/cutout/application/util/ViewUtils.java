@@ -104,8 +104,7 @@ public class ViewUtils {
      */
     public static FrameLayout getFrameLayout(FrameLayout mainLayout) {
         if (mainLayout != null && mainLayout.getChildCount() > 0) {
-            FrameLayout mainTargetLayour = (FrameLayout) mainLayout.getChildAt(mainLayout.getChildCount() - 1);
-            return mainTargetLayour;
+            return (FrameLayout) mainLayout.getChildAt(mainLayout.getChildCount() - 1);
         }
         return null;
 
@@ -137,17 +136,17 @@ public class ViewUtils {
      */
     public static StickerLayout getStickerLayout(FrameLayout mainLayout) {
         if (mainLayout != null && mainLayout.getChildCount() > 0) {
-            StickerLayout targetTextView = null;
+            StickerLayout targetLayout = null;
             View mainTargetLayour = mainLayout.getChildAt(mainLayout.getChildCount() - 1);
             List<View> viewlist = parseChild(mainTargetLayour);
             for (int i = 0; i < viewlist.size(); i++) {
                 View view = viewlist.get(i);
                 if (view instanceof StickerLayout) {
-                    targetTextView = (StickerLayout) view;
+                    targetLayout = (StickerLayout) view;
                     break;
                 }
             }
-            return targetTextView;
+            return targetLayout;
         }
         return null;
     }
@@ -158,12 +157,12 @@ public class ViewUtils {
      */
     public static ImageView getImageView(FrameLayout mainLayout) {
         if (mainLayout != null && mainLayout.getChildCount() > 0) {
-            ImageView targetTextView = null;
+            ImageView targetImageView = null;
             List<View> viewlist = parseChild(getStickerLayout(mainLayout));
             if (viewlist.size() > 0) {
-                targetTextView = (ImageView) viewlist.get(viewlist.size() - 1);
+                targetImageView = (ImageView) viewlist.get(viewlist.size() - 1);
             }
-            return targetTextView;
+            return targetImageView;
         }
         return null;
     }
@@ -217,8 +216,8 @@ public class ViewUtils {
         View mainCutTargetLayout = LayoutInflater.from(activity).inflate(R.layout.activity_cut_opertion,
                 mainContent, false);
         TextView txtSizeShow = (TextView) mainCutTargetLayout.findViewById(R.id.txt_size_show);
-        com.jk.cutout.application.view.StickerLayout StickerLayout = (com.jk.cutout.application.view.StickerLayout) mainCutTargetLayout.findViewById(R.id.sticker_panel);
-        StickerLayout.setOnStickerOperationListener(onStickerOperationListener);
+        com.jk.cutout.application.view.StickerLayout stickerLayout = (com.jk.cutout.application.view.StickerLayout) mainCutTargetLayout.findViewById(R.id.sticker_panel);
+        stickerLayout.setOnStickerOperationListener(onStickerOperationListener);
         mainContent.addView(mainCutTargetLayout);
     }
 
@@ -227,17 +226,17 @@ public class ViewUtils {
      */
     public static StickerLayout getFirstStickerLayout(FrameLayout mainLayout) {
         if (mainLayout != null && mainLayout.getChildCount() > 0) {
-            StickerLayout targetTextView = null;
+            StickerLayout targetLayout = null;
             View mainTargetLayour = mainLayout.getChildAt(0);
             List<View> viewlist = parseChild(mainTargetLayour);
             for (int i = 0; i < viewlist.size(); i++) {
                 View view = viewlist.get(i);
                 if (view instanceof StickerLayout) {
-                    targetTextView = (StickerLayout) view;
+                    targetLayout = (StickerLayout) view;
                     break;
                 }
             }
-            return targetTextView;
+            return targetLayout;
         }
         return null;
     }

@@ -210,12 +210,12 @@ public class AgeVideoControllerView extends SimpleLinearLayout {
 
 
     public void playStart() {
-        postDelayed(runnable, 100);
+        postDelayed(progressRunnable, 100);
         controllerLayout.setVisibility(VISIBLE);
     }
 
     public void playPause() {
-        removeCallbacks(runnable);
+        removeCallbacks(progressRunnable);
         controllerLayout.setVisibility(View.VISIBLE);
     }
 
@@ -228,7 +228,7 @@ public class AgeVideoControllerView extends SimpleLinearLayout {
      * Re-posts itself every 100 ms while playing. Once the position passes max or playback ends,
      * it stops, rewinds to 0 and shows the paused state.
      */
-    Runnable runnable = new Runnable() {
+    Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
             long progress = exoPlayer.getCurrentPosition();
@@ -254,7 +254,7 @@ public class AgeVideoControllerView extends SimpleLinearLayout {
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         if (!hasWindowFocus) {
-            removeCallbacks(runnable);
+            removeCallbacks(progressRunnable);
         }
     }
 

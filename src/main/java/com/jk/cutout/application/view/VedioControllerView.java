@@ -34,7 +34,7 @@ public class VedioControllerView extends SimpleLinearLayout {
      * Formats a millisecond count as minutes and seconds, e.g. 125000 ms shows as 02:05.
      */
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-    private IjkMediaPlayer exoPlayer;
+    private IjkMediaPlayer videoPlayer;
     /**
      * Stays 0 until the first prepare, so the polling runnable treats any positive position as
      * past the end until then.
@@ -72,12 +72,12 @@ public class VedioControllerView extends SimpleLinearLayout {
     }
 
     private void changeProgress(int progress) {
-        // Needs initSettings first, since exoPlayer is otherwise null.
-        exoPlayer.seekTo(progress);
+        // Needs initSettings first, since videoPlayer is otherwise null.
+        videoPlayer.seekTo(progress);
     }
 
     public void initSettings(final IjkMediaPlayer mediaPlayer) {
-        this.exoPlayer = mediaPlayer;
+        this.videoPlayer = mediaPlayer;
         mediaPlayer.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(IMediaPlayer iMediaPlayer) {
@@ -85,7 +85,7 @@ public class VedioControllerView extends SimpleLinearLayout {
                 if (max == 0) {
                     // The duration is in milliseconds, so seek bar progress is in milliseconds
                     // too.
-                    max = (int) exoPlayer.getDuration();
+                    max = (int) videoPlayer.getDuration();
                     seekBar.setMax(max);
                     rightTv.setText(String.format("%02d:%02d", max / 60000, (max / 1000) % 60));
                 }
@@ -93,14 +93,14 @@ public class VedioControllerView extends SimpleLinearLayout {
         });
         // Every finished seek, including the rewind to 0, goes back through playStart to restart
         // polling and the hide timer.
-        exoPlayer.setOnSeekCompleteListener(new IMediaPlayer.OnSeekCompleteListener() {
+        videoPlayer.setOnSeekCompleteListener(new IMediaPlayer.OnSeekCompleteListener() {
             @Override
             public void onSeekComplete(IMediaPlayer iMediaPlayer) {
                 playStart();
             }
         });
 
-        // exoPlayer is assigned before this, because the polling runnable reads it.
+        // videoPlayer is assigned before this, because the polling runnable reads it.
         playStart();
     }
 
@@ -114,11 +114,11 @@ public class VedioControllerView extends SimpleLinearLayout {
 
     public void play() {
         try {
-            if (exoPlayer.isPlaying()) {
-                exoPlayer.pause();
+            if (videoPlayer.isPlaying()) {
+                videoPlayer.pause();
                 playPause();
             } else {
-                exoPlayer.start();
+                videoPlayer.start();
                 playStart();
             }
         } catch (Exception e) {
@@ -129,7 +129,7 @@ public class VedioControllerView extends SimpleLinearLayout {
 
     public void playStart() {
         vedioPre.setImageResource(R.mipmap.ic_video_play);
-        postDelayed(runnable, 100);
+        postDelayed(progressRunnable, 100);
         controllerLayout.setVisibility(View.VISIBLE);
         // Removing before reposting keeps a single pending timer, so the 3 seconds count from the
         // latest call.
@@ -139,16 +139,16 @@ public class VedioControllerView extends SimpleLinearLayout {
 
     public void playPause() {
         vedioPre.setImageResource(R.mipmap.ic_video_pause);
-        removeCallbacks(runnable);
+        removeCallbacks(progressRunnable);
         controllerLayout.setVisibility(View.VISIBLE);
         removeCallbacks(runnable2);
     }
 
-    Runnable runnable = new Runnable() {
+    Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
-            long currentPosition = exoPlayer.getCurrentPosition();
-            boolean isPlaying = exoPlayer.isPlaying();
+            long currentPosition = videoPlayer.getCurrentPosition();
+            boolean isPlaying = videoPlayer.isPlaying();
             // Once the position passes the duration, it rewinds to 0.
             if (currentPosition <= max) {
                 // Polling stops while paused and resumes only through playStart.
@@ -182,7 +182,7 @@ public class VedioControllerView extends SimpleLinearLayout {
         // Pending callbacks are dropped when focus is lost, and polling restarts only through
         // playStart.
         if (!hasWindowFocus) {
-            removeCallbacks(runnable);
+            removeCallbacks(progressRunnable);
             removeCallbacks(runnable2);
         }
     }

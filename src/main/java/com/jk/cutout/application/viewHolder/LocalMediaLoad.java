@@ -114,13 +114,13 @@ public class LocalMediaLoad {
                 if (count > 0) {
                     data.moveToFirst();
                     do {
-                        long minute1 = 0;
+                        long lastModified = 0;
                         long id = data.getLong(data.getColumnIndexOrThrow(PROJECTION[0]));
                         String path = data.getString(data.getColumnIndexOrThrow(PROJECTION[1]));
                         String mimeType = data.getString(data.getColumnIndexOrThrow(PROJECTION[2]));
                         int bucketId = data.getColumnIndexOrThrow(PROJECTION[7]);
                         // The date is 0 when the path is empty.
-                        minute1 = Utils.isEmpty(path) ? 0 : FileUtils.lastModifiedTodate(new File(path));
+                        lastModified = Utils.isEmpty(path) ? 0 : FileUtils.lastModifiedTodate(new File(path));
                         // A row with no MIME type is treated as JPEG.
                         if (TextUtils.isEmpty(mimeType)) {
                             mimeType = PictureMimeType.ofJPEG();
@@ -173,7 +173,7 @@ public class LocalMediaLoad {
                         if (!PictureMimeType.isHasVideo(mimeType)) {
                             FileItemBean file = new FileItemBean(
                                     id,
-                                    minute1,
+                                    lastModified,
                                     path,
                                     width,
                                     height,
@@ -266,12 +266,12 @@ public class LocalMediaLoad {
                 if (count > 0) {
                     data.moveToFirst();
                     do {
-                        long minute1 = 0;
+                        long lastModified = 0;
                         long id = data.getLong(data.getColumnIndexOrThrow(PROJECTION[0]));
 
                         String path = data.getString(data.getColumnIndexOrThrow(PROJECTION[1]));
                         String mimeType = data.getString(data.getColumnIndexOrThrow(PROJECTION[2]));
-                        minute1 = Utils.isEmpty(path) ? 0
+                        lastModified = Utils.isEmpty(path) ? 0
                               : FileUtils.lastModifiedTodate(new File(path));
                         if (TextUtils.isEmpty(mimeType)) {
                             mimeType = PictureMimeType.ofJPEG();
@@ -303,7 +303,7 @@ public class LocalMediaLoad {
                         String local = "";
                         FileItemBean file = new FileItemBean(
                                 id,
-                                minute1,
+                                lastModified,
                                 path,
                                 width,
                                 height,
@@ -358,15 +358,15 @@ public class LocalMediaLoad {
         if (!Utils.isEmpty(imgLocationAndroid_Q)) {
             newFolder.setName("地点");
         } else {
-            String folderName2;
+            String groupName;
             if (folderFile != null) {
                 // A new folder's name comes from the parent directory's name. The match above uses
                 // the bucket display name.
-                folderName2 = folderFile.getName().equals("Screenshots") ? "截屏" : "代理时间";
+                groupName = folderFile.getName().equals("Screenshots") ? "截屏" : "代理时间";
             } else {
-                folderName2 = "代理时间";
+                groupName = "代理时间";
             }
-            newFolder.setName(folderName2);
+            newFolder.setName(groupName);
             // Bucket id is -1 for screenshots and 222 otherwise.
             newFolder.setBucketId(folderFile == null ? 222 : folderFile.getName().equals("Screenshots") ? -1 : 222);
         }

@@ -44,7 +44,7 @@ public class SectionedExpandableLayoutHelper implements SectionStateChangeListen
      * title points this map at the new header.
      */
     private HashMap<String, FileModel> mSectionMap;
-    private  MyGridLayoutManager layoutManager2;
+    private  MyGridLayoutManager layoutManager;
     private FileFloderAdapter.OnItemClick onItemClick;
 
     public SectionedExpandableLayoutHelper(Activity context, RecyclerView recyclerView,
@@ -55,16 +55,16 @@ public class SectionedExpandableLayoutHelper implements SectionStateChangeListen
         mSectionMap = new HashMap<>();
         this.mRecyclerView = recyclerView;
 
-        layoutManager2 =   new MyGridLayoutManager(context, numColumns, GridLayoutManager.VERTICAL, false);
-        this.mRecyclerView.setLayoutManager(layoutManager2);
+        layoutManager =   new MyGridLayoutManager(context, numColumns, GridLayoutManager.VERTICAL, false);
+        this.mRecyclerView.setLayoutManager(layoutManager);
         // The adapter holds mDataArrayList itself. generateDataList refills that same list, so the
         // field must not be replaced.
-        this.mSectionedExpandableGridAdapter = new FileFloderAdapter(context, mDataArrayList, layoutManager2);
+        this.mSectionedExpandableGridAdapter = new FileFloderAdapter(context, mDataArrayList, layoutManager);
         this.mSectionedExpandableGridAdapter.setOnItemClick(onItemClick);
         this.mRecyclerView.setAdapter(mSectionedExpandableGridAdapter);
         this.mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(Integer.MAX_VALUE, ScreenUtils.dip2px(context, 2.0F)
                 ,false));
-        layoutManager2.setScrollEnabled(true);
+        layoutManager.setScrollEnabled(true);
     }
 
     /**
@@ -164,7 +164,7 @@ public class SectionedExpandableLayoutHelper implements SectionStateChangeListen
     }
     public void moveLocation(int position){
         // An offset of 0 places the item at the top edge.
-        layoutManager2.scrollToPositionWithOffset( position,0);
+        layoutManager.scrollToPositionWithOffset( position,0);
     }
     @Override
     public void onSectionStateChanged(FileModel  section,boolean isOpen) {

@@ -99,9 +99,9 @@ public class CzyHttp {
             return;
         }
         //创建网络请求接口的动态代理对象
-        HttpService psd = retrofit.create(HttpService.class);
+        HttpService service = retrofit.create(HttpService.class);
         // 使用动态代理，GET 方法调用方式
-        Call<ResponseBody> call = psd.get(url);
+        Call<ResponseBody> call = service.get(url);
         // 使用Call的enqueue()方法异步发送网络请求
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -136,13 +136,13 @@ public class CzyHttp {
             return;
         }
 
-        HttpService psd = retrofit.create(HttpService.class);
+        HttpService service = retrofit.create(HttpService.class);
 
         if (json == null) {
             listener.onError("参数集不能为空!");
             return;
         }
-        Call<ResponseBody> call = psd.post(url, json);
+        Call<ResponseBody> call = service.post(url, json);
 
         //使用Call的enqueue()方法异步发送网络请求
         call.enqueue(new Callback<ResponseBody>() {
@@ -173,7 +173,7 @@ public class CzyHttp {
      */
     interface HttpService2 {
         @POST
-        Call<ResponseBody> uploadFile(@Url String url, @Body RequestBody bodys);
+        Call<ResponseBody> uploadFile(@Url String url, @Body RequestBody body);
     }
 
     /**
@@ -185,12 +185,12 @@ public class CzyHttp {
             listener.onError("请设置baseUrl!");
             return;
         }
-        HttpService psd = retrofit.create(HttpService.class);
+        HttpService service = retrofit.create(HttpService.class);
         if (TextUtils.isEmpty(json)) {
             listener.onError("上传的json不能为空!");
             return;
         }
-        final Call<ResponseBody> call = psd.postToJson(url, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
+        final Call<ResponseBody> call = service.postToJson(url, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -222,7 +222,7 @@ public class CzyHttp {
             listener.onError("请设置baseUrl!");
             return;
         }
-        QxHttpService psd = retrofit.create(QxHttpService.class);
+        QxHttpService service = retrofit.create(QxHttpService.class);
         if (TextUtils.isEmpty(jsonStr)) {
             listener.onError("上传的json不能为空!");
             return;
@@ -258,19 +258,19 @@ public class CzyHttp {
                 }
             }
         };
-        psd.postToJsonapp(json, url).enqueue(callBack);
+        service.postToJsonapp(json, url).enqueue(callBack);
     }
 
 
     /**
      * Sends the given body unchanged; unlike postToJson, nothing checks it for null or emptiness.
      */
-    public void postJson(String url, RequestBody jsonStr, final OnHttpCallBackListener listener) {
+    public void postJson(String url, RequestBody jsonBody, final OnHttpCallBackListener listener) {
         if (retrofit == null) {
             listener.onError("请设置baseUrl!");
             return;
         }
-        QxHttpService psd = retrofit.create(QxHttpService.class);
+        QxHttpService service = retrofit.create(QxHttpService.class);
 
         RetrofitCallback<ResponseBody> callBack = new RetrofitCallback<ResponseBody>() {
             @Override
@@ -300,7 +300,7 @@ public class CzyHttp {
                 }
             }
         };
-        psd.postToJson(url, jsonStr).enqueue(callBack);
+        service.postToJson(url, jsonBody).enqueue(callBack);
     }
 
 
@@ -346,9 +346,9 @@ public class CzyHttp {
         };
 
         //生成RequestBody对象
-        RequestBody bodys = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // 将文件转换
-        FileRequestBody<ResponseBody> requestBody = new FileRequestBody<>(bodys, callBack);
+        FileRequestBody<ResponseBody> requestBody = new FileRequestBody<>(fileBody, callBack);
         //生成MultipartBody.Part对象，上传到服务器的参数名为image，文件名为本地文件名
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
 
@@ -400,9 +400,9 @@ public class CzyHttp {
         };
 
         //生成RequestBody对象
-        RequestBody bodys = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // 将文件转换
-        FileRequestBody<ResponseBody> requestBody = new FileRequestBody<>(bodys, callBack);
+        FileRequestBody<ResponseBody> requestBody = new FileRequestBody<>(fileBody, callBack);
         //生成MultipartBody.Part对象，上传到服务器的参数名为image，文件名为本地文件名
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
 
@@ -425,7 +425,7 @@ public class CzyHttp {
             listener.onError("参数集不能为空!");
             return;
         }
-        HttpService2 psd = retrofit.create(HttpService2.class);
+        HttpService2 service = retrofit.create(HttpService2.class);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
@@ -437,7 +437,7 @@ public class CzyHttp {
             builder.addFormDataPart(item.getKey(), item.getValue());
         }
 
-        psd.uploadFile(url, builder.build()).enqueue(new Callback<ResponseBody>() {
+        service.uploadFile(url, builder.build()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {

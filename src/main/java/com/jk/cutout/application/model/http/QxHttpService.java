@@ -21,7 +21,7 @@ public interface QxHttpService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST
-    Call<ResponseBody> postToJsonapp(@FieldMap Map<String, String> params, @Url String string);
+    Call<ResponseBody> postToJsonapp(@FieldMap Map<String, String> params, @Url String url);
 
     /**
      * JSON content type with keep-alive; the caller supplies the already-encoded body.
@@ -30,7 +30,7 @@ public interface QxHttpService {
             , "Connection:keep-alive"
     })
     @POST
-    Call<ResponseBody> postToJson(@Url String string, @Body RequestBody body);
+    Call<ResponseBody> postToJson(@Url String url, @Body RequestBody body);
 
     /**
      * This header carries no boundary, so the body's own multipart boundary is not declared in it.
@@ -38,5 +38,5 @@ public interface QxHttpService {
     @Headers({"Content-Type: multipart/form-data"
     })
     @POST
-    Call<ResponseBody> postToMultipart(@Url String string, @Body RequestBody body);
+    Call<ResponseBody> postToMultipart(@Url String url, @Body RequestBody body);
 }

@@ -381,31 +381,31 @@ public class DrawLongPictureUtil {
         if (imageUrlList != null && imageUrlList.size() > 0) {    //添加图片合集部分
             for (int x = 0; x < imageUrlList.size(); x++) {
                 String url = imageUrlList.get(x).getRealPath();
-                Bitmap bitmap0 = null;
+                Bitmap itemBitmap = null;
                 picMargin = DensityUtil.dip2px(13);
                 if (addSpace) {
-                    bitmap0 = BitmapUtil.fitBitmap(BitmapFactory.decodeFile(url),
+                    itemBitmap = BitmapUtil.fitBitmap(BitmapFactory.decodeFile(url),
                             longPictureWidth - picMargin * 2);
                     if (!isVertical){
-                        bitmap0 = BitmapUtil.fitBitmap2(BitmapFactory.decodeFile(url),
+                        itemBitmap = BitmapUtil.fitBitmap2(BitmapFactory.decodeFile(url),
                                 allBitmapHeight - picMargin * 2);
                     }
                 } else {
-                    bitmap0 = BitmapUtil.fitBitmap(BitmapFactory.decodeFile(url),
+                    itemBitmap = BitmapUtil.fitBitmap(BitmapFactory.decodeFile(url),
                             longPictureWidth);
                     if (!isVertical){
-                        bitmap0 = BitmapUtil.fitBitmap2(BitmapFactory.decodeFile(url),
+                        itemBitmap = BitmapUtil.fitBitmap2(BitmapFactory.decodeFile(url),
                                 allBitmapHeight);
                     }
                 }
-                if (bitmap0 != null) {
+                if (itemBitmap != null) {
                     int[] srcWh = BitmapUtil.getWidthHeight(url);
                     if (isVertical && srcWh[1] / srcWh[0] > maxSingleImageRatio) {
-                        bitmap0 = Bitmap.createBitmap(bitmap0, 0, 0, bitmap0.getWidth(),
-                                Math.min(bitmap0.getHeight(), bitmap0.getWidth() * maxSingleImageRatio));
+                        itemBitmap = Bitmap.createBitmap(itemBitmap, 0, 0, itemBitmap.getWidth(),
+                                Math.min(itemBitmap.getHeight(), itemBitmap.getWidth() * maxSingleImageRatio));
                     } else if (!isVertical && srcWh[0] / srcWh[1] > maxSingleImageRatio) {
-                        bitmap0 = Bitmap.createBitmap(bitmap0, 0, 0,
-                                Math.min(bitmap0.getWidth(), bitmap0.getHeight() * maxSingleImageRatio), bitmap0.getHeight());
+                        itemBitmap = Bitmap.createBitmap(itemBitmap, 0, 0,
+                                Math.min(itemBitmap.getWidth(), itemBitmap.getHeight() * maxSingleImageRatio), itemBitmap.getHeight());
                     }
                 }
                 // picMargin is reused from here on as the y offset, so it must be reset after the
@@ -458,10 +458,10 @@ public class DrawLongPictureUtil {
                     }
                 }
 
-                if (bitmap0 != null) {
+                if (itemBitmap != null) {
                     // drawBitmap takes (left, top): in this loop picTopBomMargin holds the x
                     // offset and picMargin holds the y offset, despite their names.
-                    canvas.drawBitmap(bitmap0, picTopBomMargin, picMargin, paint);
+                    canvas.drawBitmap(itemBitmap, picTopBomMargin, picMargin, paint);
                 }
             }
         }
