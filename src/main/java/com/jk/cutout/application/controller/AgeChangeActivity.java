@@ -463,7 +463,7 @@ public class AgeChangeActivity extends BaseActivity implements MattingPageLayout
         // sex_Type 0 picks one comparison picture and any other value picks the other. The age
         // list is rebuilt from the same sex_Type and code.
         Glide.with(this).load(sex_Type == 0 ? R.mipmap.icon_compare_older2 : R.mipmap.icon_compare_older1).into(image_cartoon_show);
-        list = AdapterUtil.getparseList(sex_Type, code);
+        list = AdapterUtil.getAgeStepList(sex_Type, code);
         ageAdapter.setList(list);
         viewShow();
         // Holding the text shows the original image, releasing it shows the result

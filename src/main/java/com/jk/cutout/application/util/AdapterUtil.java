@@ -544,7 +544,7 @@ public class AdapterUtil {
         return ageShowBeans;
     }
 
-    public static List<AgeShowBean> getparseList(int sex_select, int clickPositon) {
+    public static List<AgeShowBean> getAgeStepList(int sex_select, int clickPositon) {
         List<AgeShowBean> mDataBeans = new ArrayList<>();
         // Nine fixed steps with age = i * 10, from 0 to 80. Index 0 shows the unchanged image for
         // either sex.
