@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Issue 15: the screens no job reaches open with their layouts and the extras their code reads.
+ * The screens no job reaches open with their layouts and the extras their code reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
