@@ -470,6 +470,16 @@ class FacePhotoControlView : BaseControlView {
                 // Changes that do not come from the user only refresh the label. They never write
                 // a parameter, so moving the bar from code cannot change the intensity.
                 if (!isFromUser) return
+                // On the filter panel the bar sets the current filter's intensity, kept on its bean
+                // so that picking the filter again restores the bar.
+                if (itemClick != 0) {
+                    val filterBean = mFilters[mDataFactory.getCurrentFilterIndex()]
+                    if (!DecimalUtils.doubleEquals(filterBean.intensity, progress)) {
+                        filterBean.intensity = progress
+                        mDataFactory.updateFilterIntensity(progress)
+                    }
+                    return
+                }
                 // A value of -1 means no item is selected, so there is no key to write.
                 if (mSkinIndex < 0) return
 

@@ -145,6 +145,24 @@ public class FaceBeautyTest {
     }
 
     @Test
+    public void photoFilterBarSetsTheFilterIntensity() throws Exception {
+        AiEffectsKit.member();
+        FacePhotoActivityFace screen = openPhoto(AiEffectsKit.face());
+        AiEffectsKit.settle(200);
+        // Filter tab (the third), then its second filter; dragging the bar sets that filter's intensity.
+        RecyclerView tabs = screen.findViewById(R.id.photo_control_bottom_mRecyclerView);
+        waitFor(() -> tabs.findViewHolderForAdapterPosition(2) != null);
+        AiEffectsKit.tap(tabs.findViewHolderForAdapterPosition(2).itemView);
+        layOut(screen);
+        RecyclerView filters = filledList(screen.getWindow().getDecorView(), R.id.photo_control_mRecyclerView_item);
+        waitFor(() -> filters.findViewHolderForAdapterPosition(1) != null);
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        layOut(screen);
+        drag(screen.findViewById(R.id.seekBar), 0.2f);
+        assertEquals(0.2, FURenderKit.getInstance().getFaceBeauty().getFilterIntensity(), 0.05);
+    }
+
+    @Test
     public void photoCaptureWithoutMembershipOpensThePaywall() throws Exception {
         AiEffectsKit.signedInWithoutMembership();
         FacePhotoActivityFace screen = openPhoto(AiEffectsKit.face());

@@ -10,8 +10,8 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 
 object RotateUtils {
-    fun rotateBitmap(filePath:String):Bitmap{
-        var bitmap = BitmapFactory.decodeFile(filePath)
+    fun rotateBitmap(filePath:String):Bitmap?{
+        var bitmap = BitmapFactory.decodeFile(filePath) ?: return null
         var stream = ByteArrayOutputStream()
         // Re-encoding as JPEG at quality 90 drops any alpha channel; the original is kept only if
         // decoding the re-encoded bytes fails.
