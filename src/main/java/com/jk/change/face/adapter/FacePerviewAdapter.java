@@ -67,13 +67,12 @@ public class FacePerviewAdapter extends RecyclerView.Adapter<FacePerviewAdapter.
 
 
     /**
-     * Cancels the preload for the video of the item this holder shows. holder.postition must still
-     * be a valid index into list when this runs.
+     * Cancels the preload for the video of the item this holder shows.
      */
     @Override
     public void onViewDetachedFromWindow(ViewHodler holder) {
         super.onViewDetachedFromWindow(holder);
-        FaceListBean.DataBean.ListBean listBean = list.get(holder.postition);
+        FaceListBean.DataBean.ListBean listBean = holder.listBean;
         if (!Utils.isEmpty(listBean.getVideo())) {
             PreloadManager.getInstance(mContext).removePreloadTask(listBean.getVideo());
         }
@@ -123,6 +122,7 @@ public class FacePerviewAdapter extends RecyclerView.Adapter<FacePerviewAdapter.
                 .placeholder(android.R.color.white);
         final FaceListBean.DataBean.ListBean listBean = list.get(position);
         holder.postition = position;
+        holder.listBean = listBean;
         boolean isvideo = Utils.isVideo(listBean.getVideo());
         Storage.getBoolean(mContext, "is_tips_preview");
         if (isvideo) {
@@ -195,6 +195,7 @@ public class FacePerviewAdapter extends RecyclerView.Adapter<FacePerviewAdapter.
         public ImageView image_Add,image_Voice;
         private CircleImageView image_people_face;
         public int postition;
+        public FaceListBean.DataBean.ListBean listBean;
         public CustomerPlayerView2 custom;
         private ViewGroup layout_bottom;
         public  RoundFrameLayout  re_container;

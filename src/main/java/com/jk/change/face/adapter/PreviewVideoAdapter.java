@@ -61,13 +61,13 @@ public class PreviewVideoAdapter extends RecyclerView.Adapter<PreviewVideoAdapte
     }
 
     /**
-     * Cancels the preload for the video this holder last showed. It relies on postition having
+     * Cancels the preload for the video this holder last showed. It relies on listBean having
      * been set in onBindViewHolder.
      */
     @Override
     public void onViewDetachedFromWindow(@NonNull ViewHodler holder) {
         super.onViewDetachedFromWindow(holder);
-        FaceListBean.DataBean.ListBean bean = list.get(holder.postition);
+        FaceListBean.DataBean.ListBean bean = holder.listBean;
         if (!Utils.isEmpty(bean.getVideo()))
             PreloadManager.getInstance(mContext).removePreloadTask(bean.getVideo());
     }
@@ -127,8 +127,9 @@ public class PreviewVideoAdapter extends RecyclerView.Adapter<PreviewVideoAdapte
         RequestOptions options = new RequestOptions();
         options.placeholder(android.R.color.white);
         final FaceListBean.DataBean.ListBean bean = list.get(position);
-        // Remembers the bound position so that onViewDetachedFromWindow can find the bean again.
+        // Remembers the bound bean so that onViewDetachedFromWindow can find it again.
         holder.postition = position;
+        holder.listBean = bean;
         // Video items get the voice icon, the inset rounded container and the preview jpg, and are
         // queued for preloading under their position. Other items only load the cover image.
         final boolean isPlay = Utils.isVideo(bean.getVideo());
@@ -186,6 +187,7 @@ public class PreviewVideoAdapter extends RecyclerView.Adapter<PreviewVideoAdapte
         private ViewGroup layout_bottom;
         public CustomerPlayerView2 custom;
         public int postition;
+        public FaceListBean.DataBean.ListBean listBean;
         public RecyclerView recyclerView;
         public ImageView image_Add;
         public ImageView image_Voice;

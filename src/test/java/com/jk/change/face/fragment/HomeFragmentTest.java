@@ -13,6 +13,7 @@ import com.jess.baselibrary.base.AppApplication;
 import com.jess.baselibrary.dialog.SaveDialog;
 import com.jk.change.face.FaceKit;
 import com.jk.change.face.R;
+import com.jk.change.face.adapter.FacePerviewAdapter;
 import com.jk.change.face.control.ChangeFaceActivity;
 import com.jk.change.face.control.FaceDetailActivity;
 import com.jk.change.face.control.FacePreviewActivity;
@@ -176,6 +177,17 @@ public class HomeFragmentTest {
         assertEquals(4, pages.getAdapter().getItemCount());
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) preview.findViewById(R.id.face_perview_twinklingRefreshLayout)).autoLoadMore();
         waitFor(() -> pages.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void previewPagesAreReplacedWithFewer() {
+        FacePreviewActivity preview = openPreview();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) preview.findViewById(R.id.face_preview_viewPager)).getChildAt(0);
+        assertEquals(2, pages.getChildCount());
+        FacePerviewAdapter adapter = (FacePerviewAdapter) pages.getAdapter();
+        adapter.setList(List.of(adapter.getItem(0)));
+        AiEffectsKit.settle(500);
+        assertEquals(1, pages.getChildCount());
     }
 
     @Test
