@@ -12,6 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.jess.baselibrary.bean.CreateDetailBean;
 import com.jess.baselibrary.view.MyGridLayoutManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,6 +38,9 @@ public class HorizontalScrollAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         RecyclerView view = new RecyclerView(context);
         view.setLayoutManager(new MyGridLayoutManager(context,2,GridLayoutManager.VERTICAL,false));
+        JFileLibraryAdapter adapter = new JFileLibraryAdapter(context);
+        adapter.setList(new ArrayList<>(maps.get(position)));
+        view.setAdapter(adapter);
         // The page view is itself the key object returned to the pager. That lets isViewFromObject
         // compare by identity and destroyItem remove it directly.
         container.addView(view);

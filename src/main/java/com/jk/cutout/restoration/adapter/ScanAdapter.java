@@ -76,7 +76,7 @@ public class ScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void addItem(ImageBean imageBean) {
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override
@@ -162,10 +162,10 @@ public class ScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.relayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Returning false leaves the long press unconsumed. Lifting the finger then also
-                // runs the click listener and toggles the selection.
+                // Returning true consumes the long press, so lifting the finger does not also run
+                // the click listener and toggle the selection.
                 new PcikImageDialog(mContext, imageBeans, bean.filePath);
-                return false;
+                return true;
             }
         });
     }

@@ -70,7 +70,7 @@ public class ScanImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(ImageBean bean){
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size()-1);
+        notifyItemInserted(getItemCount()-1);
     }
 
     public ScanImageAdapter(Context mContext) {

@@ -59,7 +59,7 @@ public class ScanOrItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addItem(String imagePath){
         imageBeans.add(imagePath);
-        notifyItemChanged(imageBeans.size()-1);
+        notifyItemInserted(imageBeans.size()-1);
     }
 
     public ScanOrItemAdapter(Context mContext) {

@@ -55,7 +55,7 @@ public class orderSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
     public void addItem(ImageBean imageBean){
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size()-1);
+        notifyItemInserted(imageBeans.size()-1);
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -12,14 +12,26 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.hardware.Camera;
 import android.provider.MediaStore;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.baselibrary.base.AppApplication;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.controller.AiEffectsKit;
 import com.jk.cutout.application.controller.PermissionSecondActivity;
 import com.jk.cutout.application.controller.TestMediaProvider;
+import com.jk.cutout.restoration.adapter.ScanAdapter;
+import com.jk.cutout.restoration.adapter.ScanDirdapter;
+import com.jk.cutout.restoration.adapter.ScanImageAdapter;
+import com.jk.cutout.restoration.adapter.ScanOrItemAdapter;
+import com.jk.cutout.restoration.adapter.orderSelectAdapter;
+import com.jk.cutout.restoration.bean.ImageBean;
+import com.jk.cutout.restoration.dialog.PcikImageDialog;
 import com.jk.cutout.restoration.view.ScanRecyclerView;
 
 import org.junit.After;
@@ -31,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,12 +51,17 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
 import static com.jk.cutout.application.controller.AiEffectsKit.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -174,6 +192,55 @@ public class RestoreActivityTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(crop).getNextStartedActivity()) != null);
         assertEquals(240, BitmapFactory.decodeFile(next[0].getStringExtra("path")).getWidth());
+    }
+
+    @Test
+    public void longPressingAThumbnailPreviewsItWithoutSelectingIt() throws Exception {
+        String path = faded(40, 40).getPath();
+        RestoreActivity screen = Robolectric.buildActivity(RestoreActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new GridLayoutManager(screen, 4));
+        ScanAdapter adapter = new ScanAdapter(screen);
+        adapter.setList(new ArrayList<>(Collections.singletonList(new com.jess.baselibrary.bean.ImageBean(1, path, 0, 0))));
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        View cell = list.findViewHolderForAdapterPosition(0).itemView;
+        long down = SystemClock.uptimeMillis();
+        cell.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        cell.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PcikImageDialog);
+        assertFalse(AppApplication.choose.contains(path));
+    }
+
+    @Test
+    public void anAddedEntryIsAnnouncedAsInsertedAtItsPosition() {
+        List<Integer> inserted = new ArrayList<>();
+        RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        };
+        ScanImageAdapter grid = new ScanImageAdapter(AppApplication.getApp());
+        grid.setShow(true);
+        grid.setList(new ArrayList<>(Collections.singletonList(new ImageBean(1, "/a.jpg", 0, 0))));
+        orderSelectAdapter order = new orderSelectAdapter(AppApplication.getApp());
+        ScanDirdapter dirs = new ScanDirdapter(AppApplication.getApp());
+        ScanOrItemAdapter strip = new ScanOrItemAdapter(AppApplication.getApp());
+        ScanAdapter scan = new ScanAdapter(AppApplication.getApp());
+        for (RecyclerView.Adapter<?> adapter : new RecyclerView.Adapter<?>[]{grid, order, dirs, strip, scan}) {
+            adapter.registerAdapterDataObserver(observer);
+        }
+        grid.addItem(new ImageBean(1, "/b.jpg", 0, 0));
+        order.addItem(new ImageBean(1, "/c.jpg", 0, 0));
+        dirs.addItem(new ImageBean(3, "/d.jpg", "相册"));
+        strip.addItem("/e.jpg");
+        scan.addItem(new com.jess.baselibrary.bean.ImageBean(1, "/f.jpg", 0, 0));
+        // the grid's new picture follows the settings cell and the first picture
+        assertEquals(Arrays.asList(2, 0, 0, 0, 0), inserted);
     }
 
     /** Runs the whole flow for one picture and returns the intent of the result screen. */
