@@ -3,8 +3,10 @@ package com.jk.change.face.control;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -261,8 +263,8 @@ public class CustomerCameraActivity extends PictureSelectorCameraEmptyActivity {
     }
 
     /**
-     * Cancel notifies the selection listener and exits. Commit only sets isEnterSetting, which
-     * onResume clears after returning from settings.
+     * Cancel notifies the selection listener and exits. Commit sets isEnterSetting, which
+     * onResume clears after returning from settings, and opens the app's settings page.
      */
     @Override
     protected void showPermissionsDialog(boolean isCamera, String errorMsg) {
@@ -293,6 +295,8 @@ public class CustomerCameraActivity extends PictureSelectorCameraEmptyActivity {
                 dialog.dismiss();
             }
             isEnterSetting = true;
+            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                    .setData(Uri.parse("package:" + getPackageName())));
         });
         dialog.show();
     }

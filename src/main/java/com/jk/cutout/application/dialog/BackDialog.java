@@ -90,7 +90,7 @@ public class BackDialog extends Dialog {
         show();
     }
 
-    private void setListener(BackListener listener) {
+    public void setListener(BackListener listener) {
         this.listener = listener;
     }
 

@@ -82,6 +82,8 @@ public class ShowPhotoFragment extends BaseFragment {
 
     private void initPhotoTabViewPage(List<PhotoResponseBean.DataBean> list) {
 
+        // A reply that comes after the fragment has left has no pager or child manager to fill.
+        if (!isAdded()) return;
 
 
         List<VideoFrgBean> viewPagerList = new ArrayList<>();

@@ -2,11 +2,13 @@ package com.jk.change.face.control;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
 
 import androidx.camera.view.CameraView;
@@ -29,10 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -40,6 +44,7 @@ import backend.BackendServer;
 import static com.jk.cutout.application.controller.AiEffectsKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +158,24 @@ public class HairStyleActivityTest {
         List<String> started = FaceKit.started(preview);
         assertTrue(started.toString(), started.contains(VipPayActivity.class.getName()));
         assertFalse(started.toString(), started.contains(ChangeFaceActivity.class.getName()));
+    }
+
+    @Test
+    public void aDeniedCameraOpensTheAppsSettingsFromItsDialog() {
+        Bundle face = new Bundle();
+        face.putBoolean("is_hair", true);
+        CustomerCameraActivity camera = Robolectric.buildActivity(CustomerCameraActivity.class,
+                new Intent(AppApplication.getApp(), CustomerCameraActivity.class).putExtras(face)).setup().get();
+        FaceKit.tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_title));
+        ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        FaceKit.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+        Intent settings = shadowOf(camera).getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + camera.getPackageName(), settings.getDataString());
     }
 
     private static Intent waitForPicker(ProvidedActivity sheet) {

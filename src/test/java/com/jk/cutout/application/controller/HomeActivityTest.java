@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.faceunity.ui.control.FaceBeautyActivityFace;
 import com.faceunity.ui.control.FacePhotoActivityFace;
@@ -25,6 +26,7 @@ import com.jess.baselibrary.bean.PermissionBean;
 import com.jk.change.face.fragment.DescribeFragment;
 import com.jk.cutout.application.R;
 import com.jk.cutout.application.fragment.MainFragment;
+import com.jk.cutout.application.fragment.ShowPhotoFragment;
 import com.jk.cutout.application.fragment.ToolFragment2;
 import com.jk.cutout.bbphotoalbum.fragment.MainVideoFragment;
 import com.jk.cutout.restoration.controller.CropPic6Activity;
@@ -54,6 +56,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -304,6 +307,17 @@ public class HomeActivityTest {
         assertEquals(FileLibraryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         tap(R.id.fufeicommon_mine_govip);
         assertEquals(VipPayActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePhotoPageLeftBeforeItsListArrivesIsLeftAlone() {
+        ShowPhotoFragment page = new ShowPhotoFragment();
+        home.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, page).commitNow();
+        ViewPager pager = page.getView().findViewById(R.id.viewPager);
+        home.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        // The list comes back after the page has gone.
+        AiEffectsKit.settle(1500);
+        assertNull(pager.getAdapter());
     }
 
     @Test

@@ -33,10 +33,8 @@ public interface QxHttpService {
     Call<ResponseBody> postToJson(@Url String url, @Body RequestBody body);
 
     /**
-     * This header carries no boundary, so the body's own multipart boundary is not declared in it.
+     * No fixed header: the body's own multipart content type, with its boundary, goes out.
      */
-    @Headers({"Content-Type: multipart/form-data"
-    })
     @POST
     Call<ResponseBody> postToMultipart(@Url String url, @Body RequestBody body);
 }
