@@ -244,13 +244,17 @@ public class ChangeStyleActivity extends BaseActivity {
                                     postBean.setFile_Path(filePath);
                                     postBean.setFile_Type(".bmp");
                                     message.obj = postBean;
-                                    // Sent only after the write succeeds; an exception skips the
-                                    // message.
+                                    // A failed write sends it too, without a path, as saveImage's
+                                    // null does for the other formats, so the dialog closes.
                                     handler.sendMessage(message);
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
+                                    message.obj = postBean;
+                                    handler.sendMessage(message);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    message.obj = postBean;
+                                    handler.sendMessage(message);
                                 }
                                 break;
                             }
@@ -397,8 +401,13 @@ public class ChangeStyleActivity extends BaseActivity {
                 case 291: {
                     disDialog();
                     // For 291, msg.obj is always the StylePostBean set by the save thread. Its
-                    // path and type go on to ResultActivity together with LOC.
+                    // path and type go on to ResultActivity together with LOC; a failed save has
+                    // no path and only tells the user.
                     StylePostBean postBean = (StylePostBean) msg.obj;
+                    if (Utils.isEmpty(postBean.getFile_Path())) {
+                        ToastUtils.showToast("保存失败");
+                        break;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putString("file_path", postBean.getFile_Path());
                     bundle.putBoolean("file_is_change", true);

@@ -84,7 +84,7 @@ public class CollectListActivity extends BaseActivity {
             public void onCollect(CreateDetailBean.DataBean entity, int position) {
                 // Status 0 is sent here. On success the entry is removed from the grid, so this
                 // path only ever shrinks the list.
-                getCollect(0,client_Id,entity.getId(),position);
+                getCollect(0,client_Id,entity.getId(),entity);
             }
 
             @Override
@@ -103,15 +103,15 @@ public class CollectListActivity extends BaseActivity {
     }
 
     /**
-     * Removal is by index, so position must still point at the tapped entry when the response
-     * arrives.
+     * Removal is by the tapped entry itself, so earlier removals that shift the list do not
+     * change which entry goes.
      */
-    private void getCollect(int collectStatus,String clientId, int sourceId, int position) {
+    private void getCollect(int collectStatus,String clientId, int sourceId, CreateDetailBean.DataBean entity) {
         ApiService.postCollect(collectStatus, clientId, sourceId, new ApiService.ApiListener() {
             @Override
             public void onSuccess(String s, int what) {
                 dismissDialog();
-                fileLibraryAdapter.getLibraryBeans().remove(position);
+                fileLibraryAdapter.getLibraryBeans().remove(entity);
                 fileLibraryAdapter.notifyDataSetChanged();
                 // Once the last entry is removed, swap the grid for the empty layout.
                 if(Utils.isEmpty(fileLibraryAdapter.getLibraryBeans())){

@@ -169,10 +169,11 @@ public class SexChangeSelectActivity extends BaseActivity implements MattingPage
         if (resultCode == Activity.RESULT_OK) {
             selectList = PictureSelector.obtainMultipleResult(data);
             String path = PictureUtils.parsePath(selectList);
-            // imagePath and isPhotoCheck are updated before the empty check; only a non-empty path
-            // starts compression and face detection.
+            // imagePath, isPhotoCheck and photo_point_success are updated before the empty check;
+            // only a non-empty path starts compression and face detection.
             imagePath = path;
             isPhotoCheck = true;
+            photo_point_success = false;
             if (!Utils.isEmpty(path)) {
                 initPic();
             }
@@ -316,8 +317,8 @@ public class SexChangeSelectActivity extends BaseActivity implements MattingPage
                 ActivityUtil.intentActivity(this, PermissionSecondActivity.class, bundle);
                 break;
             case R.id.layout_save:
-                // Upload requires that a photo has been picked.
-                if (!isPhotoCheck) {
+                // Upload requires a picked photo that passed the face check.
+                if (!photo_point_success) {
                     ToastUtils.showToast("请先上传要制作的图片！");
                     return;
                 }

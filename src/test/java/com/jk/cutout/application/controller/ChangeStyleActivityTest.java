@@ -22,6 +22,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,5 +90,24 @@ public class ChangeStyleActivityTest {
         assertEquals("WEBP", new String(riff, 8, 4));
         ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, webp).setup().get();
         assertTrue(((TextView) shown.findViewById(R.id.result_info)).getText().toString().endsWith("格式.webp"));
+    }
+
+    @Test
+    public void failedBmpWriteClosesTheSavingDialog() throws Exception {
+        File picture = ImageToolsKit.noisy("style.png", 20, 20, 3);
+        ChangeStyleActivity screen = ImageToolsKit.start(ChangeStyleActivity.class, picture);
+        String basePath = com.jk.change.face.util.FileUtil.basePath;
+        // The output folder is missing, so the BMP cannot be written.
+        com.jk.change.face.util.FileUtil.basePath = new File(picture.getParentFile(), "missing") + "/";
+        try {
+            ((android.widget.RadioButton) screen.findViewById(R.id.rb_four)).setChecked(true);
+            AiEffectsKit.tap(screen.findViewById(R.id.layout_save));
+            AiEffectsKit.settle(1000);
+        } finally {
+            com.jk.change.face.util.FileUtil.basePath = basePath;
+        }
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("保存失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -28,6 +28,7 @@ import backend.BackendServer;
 import static com.jk.cutout.application.controller.AiEffectsKit.shownBitmap;
 import static com.jk.cutout.application.controller.AiEffectsKit.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +83,21 @@ public class SexChangeActivityTest {
         AiEffectsKit.tap(result.findViewById(R.id.layout_save));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog);
         assertEquals(1, AiEffectsKit.newIn(album, old).size());
+    }
+
+    @Test
+    public void photoWithTwoFacesIsNotUploaded() throws Exception {
+        Intent intent = new Intent(AppApplication.getApp(), SexChangeSelectActivity.class).putExtra("father_code", "main");
+        SexChangeSelectActivity select = Robolectric.buildActivity(SexChangeSelectActivity.class, intent).setup().get();
+        AiEffectsKit.pick(select, R.id.layout_hair_select, 188, AiEffectsKit.twoFaces());
+        waitFor(() -> AiEffectsKit.refusal() != null);
+        // The user closes the prompt and leaves the picker it opens, then taps save.
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AiEffectsKit.tap(select.findViewById(R.id.layout_save));
+        AiEffectsKit.settle(1500);
+        for (Intent next; (next = shadowOf(select).getNextStartedActivity()) != null; ) {
+            assertNotEquals(SexChangeActivity.class.getName(), next.getComponent().getClassName());
+        }
+        assertEquals("请先上传要制作的图片！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

@@ -5,17 +5,24 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.jess.baselibrary.base.AppApplication;
+import com.jess.baselibrary.bean.CreateDetailBean;
 import com.jess.baselibrary.bean.CreateTitleBean;
 import com.jess.baselibrary.bean.PhotoShootListResponse;
+import com.jess.baselibrary.http.ApiService;
 import com.jess.baselibrary.view.MultiStateView;
 import com.jk.cutout.application.R;
+import com.jk.cutout.application.adapter.CollectAdapter;
+import com.jk.cutout.application.adapter.HorizontalScrollAdapter;
 import com.jk.cutout.application.fragment.CreateShowFragment;
 import com.jk.cutout.application.fragment.DescribeFragment;
 import com.jk.cutout.application.fragment.HomeFragment;
@@ -28,6 +35,7 @@ import com.jk.cutout.application.model.bean.CleanBean;
 import com.jk.cutout.application.model.bean.PhotoResponseBean;
 import com.jk.cutout.restoration.controller.OrderState2Activity;
 import com.jk.cutout.restoration.controller.SelectOrderActivity;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,11 +48,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The screens no job reaches open with their layouts and the extras their code reads.
@@ -159,6 +171,45 @@ public class UnreachedScreensTest {
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             assertNotNull(page.getView());
         }
+    }
+
+    @Test
+    public void eachTemplatePageShowsTheItemsOfItsList() {
+        CreateDetailBean.DataBean first = new CreateDetailBean.DataBean(), second = new CreateDetailBean.DataBean();
+        AboutActivity host = open(AboutActivity.class, null);
+        ViewPager pager = new ViewPager(host);
+        host.setContentView(pager);
+        pager.setAdapter(new HorizontalScrollAdapter(host, Arrays.asList(Arrays.asList(first, second), Collections.singletonList(first))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) pager.getChildAt(0)).getChildCount());
+        assertEquals(1, ((RecyclerView) pager.getChildAt(1)).getChildCount());
+    }
+
+    @Test
+    public void twoUnCollectsBeforeTheFirstReplyRemoveTheTappedEntries() throws Exception {
+        int[] collected = {0};
+        for (int id : new int[]{201, 202, 203}) {
+            ApiService.postCollect(1, FufeiCommonDataUtil.getUserId(AppApplication.getApp()), id, new ApiService.ApiListener() {
+                public void onSuccess(String result, int requestCode) { collected[0]++; }
+                public void onFailure(String msg, int requestCode) { }
+                public void onLoading(long total, long current) { }
+            });
+        }
+        AiEffectsKit.waitFor(() -> collected[0] == 3);
+        RecyclerView grid = open(CollectListActivity.class, null).findViewById(R.id.recyclerView);
+        CollectAdapter adapter = (CollectAdapter) grid.getAdapter();
+        AiEffectsKit.waitFor(() -> adapter.getItemCount() == 3);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        AiEffectsKit.settle(500);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_collect).performClick();
+        // the first reply waits on the main thread while the second entry is tapped
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            Thread.sleep(10);
+        }
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_collect).performClick();
+        AiEffectsKit.waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals(203, adapter.getLibraryBeans().get(0).getId());
     }
 
     @Test
