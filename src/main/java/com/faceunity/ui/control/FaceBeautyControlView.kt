@@ -551,11 +551,12 @@ class FaceBeautyControlView @JvmOverloads constructor(
                     }
                     R.id.beauty_radio_filter -> {
                         // Indexes the filter list the current filter was picked from with
-                        // the factory's filter index. The new intensity is also kept on the bean,
-                        // so reselecting the filter restores the slider position.
-                        val filterBean = mSelectedFilters[mDataFactory.getCurrentFilterIndex()]
-                        if (!DecimalUtils.doubleEquals(filterBean.intensity, doubleValue)) {
-                            filterBean.intensity = doubleValue
+                        // the factory's filter index (-1 while the shown group lacks the filter).
+                        // The new intensity is also kept on the bean, so reselecting the filter
+                        // restores the slider position.
+                        val filterBean = mSelectedFilters.getOrNull(mDataFactory.getCurrentFilterIndex())
+                        if (filterBean == null || !DecimalUtils.doubleEquals(filterBean.intensity, doubleValue)) {
+                            filterBean?.intensity = doubleValue
                             mDataFactory.updateFilterIntensity(doubleValue)
 
                         }
@@ -683,9 +684,10 @@ class FaceBeautyControlView @JvmOverloads constructor(
                     bindAdapter(1)
                     bindFilterAdapterData(filterTitleData[mFilterIndex].code)
                     // The list is bound to the highlighted category and scrolled to the factory's
-                    // current filter index.
+                    // current filter index. The slider hides for entry 0 and for a category
+                    // without the current filter (-1).
                     mBinding.beautyControlMRecyclerViewItem.scrollToPosition(mDataFactory.getCurrentFilterIndex())
-                    if (mDataFactory.getCurrentFilterIndex() == 0) {
+                    if (mDataFactory.getCurrentFilterIndex() <= 0) {
                         seekBar.visibility = View.INVISIBLE
                     } else {
                         seekToSeekBar(mSelectedFilters[mDataFactory.getCurrentFilterIndex()].intensity, 0.0, 1.0)

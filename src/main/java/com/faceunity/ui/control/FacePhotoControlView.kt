@@ -149,7 +149,7 @@ class FacePhotoControlView : BaseControlView {
     private fun initView() {
         initHorizontalRecycleView(mBinding.photoControlMRecyclerViewItem)
         initGirdRecycleView(mBinding.photoControlMRecyclerViewTitle, 5)
-        initHorizontalRecycleView(mBinding.photoControlMRecyclerViewTitle)
+        initHorizontalRecycleView(mBinding.filterPhotoMRecyclerViewTitle)
     }
 
     /**
@@ -240,8 +240,8 @@ class FacePhotoControlView : BaseControlView {
                     helper.setText(R.id.tv_control, data.desRes)
                     helper.setImageResource(R.id.iv_control, data.imageRes)
 
-                    // The highlight follows the data factory's filter index, not a local field. It
-                    // survives adapter data swaps between filter groups.
+                    // The highlight follows the data factory's filter index, not a local field. Each
+                    // filter group sets it anew (-1, no cell, when the group lacks the filter).
                     helper.itemView.isSelected = mDataFactory.getCurrentFilterIndex() == position
                 }
 
@@ -471,11 +471,11 @@ class FacePhotoControlView : BaseControlView {
                 // a parameter, so moving the bar from code cannot change the intensity.
                 if (!isFromUser) return
                 // On the filter panel the bar sets the current filter's intensity, kept on its bean
-                // so that picking the filter again restores the bar.
+                // (when the shown group holds it) so that picking the filter again restores the bar.
                 if (itemClick != 0) {
-                    val filterBean = mFilters[mDataFactory.getCurrentFilterIndex()]
-                    if (!DecimalUtils.doubleEquals(filterBean.intensity, progress)) {
-                        filterBean.intensity = progress
+                    val filterBean = mFilters.getOrNull(mDataFactory.getCurrentFilterIndex())
+                    if (filterBean == null || !DecimalUtils.doubleEquals(filterBean.intensity, progress)) {
+                        filterBean?.intensity = progress
                         mDataFactory.updateFilterIntensity(progress)
                     }
                     return

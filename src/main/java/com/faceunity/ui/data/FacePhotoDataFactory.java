@@ -130,9 +130,10 @@ public class FacePhotoDataFactory extends AbstractFaceBeautyDataFactory {
     public ArrayList<FaceBeautyFilterBean> getCreamFilters() {
         // A fresh list is built on every call, and the stored filter intensity is copied onto the
         // entry whose key matches the current filter name. currentFilterIndex becomes the position
-        // inside this category's list. It keeps its old value when nothing matches, and the last
+        // inside this category's list, or -1 when the current filter is not in it, and the last
         // match wins if keys repeat.
         ArrayList<FaceBeautyFilterBean> creamList = FaceVideoSource.buildCreamFilter();
+        currentFilterIndex = -1;
         for (int i = 0; i < creamList.size(); i++) {
             if (creamList.get(i).getKey().equals(faceBeauty.getFilterName())) {
                 creamList.get(i).setIntensity(faceBeauty.getFilterIntensity());
@@ -146,6 +147,7 @@ public class FacePhotoDataFactory extends AbstractFaceBeautyDataFactory {
     public ArrayList<FaceBeautyFilterBean> getMaidFilters() {
         // Same matching rule as getCreamFilters; the index refers to positions in the maid list.
         ArrayList<FaceBeautyFilterBean> maidList = FaceVideoSource.buildMaidFilter();
+        currentFilterIndex = -1;
         for (int i = 0; i < maidList.size(); i++) {
             if (maidList.get(i).getKey().equals(faceBeauty.getFilterName())) {
                 maidList.get(i).setIntensity(faceBeauty.getFilterIntensity());
@@ -159,6 +161,7 @@ public class FacePhotoDataFactory extends AbstractFaceBeautyDataFactory {
     public ArrayList<FaceBeautyFilterBean> getAdvancedFilters() {
         // Same matching rule; the index refers to positions in the advanced list.
         ArrayList<FaceBeautyFilterBean> advancedList = FaceVideoSource.buildAdvancedFilter();
+        currentFilterIndex = -1;
         for (int i = 0; i < advancedList.size(); i++) {
             if (advancedList.get(i).getKey().equals(faceBeauty.getFilterName())) {
                 advancedList.get(i).setIntensity(faceBeauty.getFilterIntensity());
@@ -173,6 +176,7 @@ public class FacePhotoDataFactory extends AbstractFaceBeautyDataFactory {
     public ArrayList<FaceBeautyFilterBean> getBlcakandwhiteFilters() {
         // Same matching rule; the index refers to positions in this list.
         ArrayList<FaceBeautyFilterBean> blcakandwhiteList = FaceVideoSource.buildBlcakAndWhiteFilter();
+        currentFilterIndex = -1;
         for (int i = 0; i < blcakandwhiteList.size(); i++) {
             if (blcakandwhiteList.get(i).getKey().equals(faceBeauty.getFilterName())) {
                 blcakandwhiteList.get(i).setIntensity(faceBeauty.getFilterIntensity());
@@ -186,6 +190,7 @@ public class FacePhotoDataFactory extends AbstractFaceBeautyDataFactory {
     public ArrayList<FaceBeautyFilterBean> getNatureFilters() {
         // Same matching rule; the index refers to positions in the nature list.
         ArrayList<FaceBeautyFilterBean> natureList = FaceVideoSource.buildNatureFilter();
+        currentFilterIndex = -1;
         for (int i = 0; i < natureList.size(); i++) {
             if (natureList.get(i).getKey().equals(faceBeauty.getFilterName())) {
                 natureList.get(i).setIntensity(faceBeauty.getFilterIntensity());
@@ -199,6 +204,7 @@ public class FacePhotoDataFactory extends AbstractFaceBeautyDataFactory {
     public ArrayList<FaceBeautyFilterBean> getGrayFilters() {
         // Same matching rule; the index refers to positions in the gray list.
         ArrayList<FaceBeautyFilterBean> grayList = FaceVideoSource.buildGrayFilter();
+        currentFilterIndex = -1;
         for (int i = 0; i < grayList.size(); i++) {
             if (grayList.get(i).getKey().equals(faceBeauty.getFilterName())) {
                 grayList.get(i).setIntensity(faceBeauty.getFilterIntensity());
@@ -212,6 +218,7 @@ public class FacePhotoDataFactory extends AbstractFaceBeautyDataFactory {
     public ArrayList<FaceBeautyFilterBean> getSweetgirlFilters() {
         // Same matching rule; the index refers to positions in the sweet girl list.
         ArrayList<FaceBeautyFilterBean> sweetgirlList = FaceVideoSource.buildSweetGirlFilter();
+        currentFilterIndex = -1;
         for (int i = 0; i < sweetgirlList.size(); i++) {
             if (sweetgirlList.get(i).getKey().equals(faceBeauty.getFilterName())) {
                 sweetgirlList.get(i).setIntensity(faceBeauty.getFilterIntensity());

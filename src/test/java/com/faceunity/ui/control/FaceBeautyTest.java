@@ -42,6 +42,7 @@ import backend.BackendServer;
 
 import static com.jk.cutout.application.controller.AiEffectsKit.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,7 +146,7 @@ public class FaceBeautyTest {
     }
 
     @Test
-    public void photoFilterBarSetsTheFilterIntensity() throws Exception {
+    public void photoFiltersArePickedAcrossGroupsAndTheBarSetsTheirIntensity() throws Exception {
         AiEffectsKit.member();
         FacePhotoActivityFace screen = openPhoto(AiEffectsKit.face());
         AiEffectsKit.settle(200);
@@ -160,6 +161,21 @@ public class FaceBeautyTest {
         layOut(screen);
         drag(screen.findViewById(R.id.seekBar), 0.2f);
         assertEquals(0.2, FURenderKit.getInstance().getFaceBeauty().getFilterIntensity(), 0.05);
+
+        // The second group: its second filter is not the one picked, and a tap picks it.
+        layOut(screen);
+        RecyclerView groups = filledList(screen.getWindow().getDecorView(), R.id.filter_photo_mRecyclerView_title);
+        waitFor(() -> groups.findViewHolderForAdapterPosition(1) != null);
+        groups.findViewHolderForAdapterPosition(1).itemView.performClick();
+        layOut(screen);
+        assertFalse(filters.findViewHolderForAdapterPosition(1).itemView.isSelected());
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("xiaoqingxin1", FURenderKit.getInstance().getFaceBeauty().getFilterName());
+        // From the first group, which lacks it, the bar still sets its intensity.
+        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layOut(screen);
+        drag(screen.findViewById(R.id.seekBar), 0.6f);
+        assertEquals(0.6, FURenderKit.getInstance().getFaceBeauty().getFilterIntensity(), 0.05);
     }
 
     @Test
@@ -216,6 +232,30 @@ public class FaceBeautyTest {
         FaceCameraDoneActivity done = Robolectric.buildActivity(FaceCameraDoneActivity.class, next).setup().get();
         AiEffectsKit.tap(done.findViewById(R.id.face_photo_btn_take_camera));
         waitFor(() -> albumFiles("30001").length == 1);
+    }
+
+    @Test
+    public void cameraFilterGroupsPickByPlaceAndHideTheSliderWithoutTheFilter() throws Exception {
+        AiEffectsKit.member();
+        shadowOf(AppApplication.getApp()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(AppApplication.getApp(), FaceBeautyActivityFace.class).putExtra("father_code", "main");
+        FaceBeautyActivityFace screen = Robolectric.buildActivity(FaceBeautyActivityFace.class, intent).setup().get();
+        layOut(screen);
+        AiEffectsKit.tap(screen.findViewById(R.id.beauty_radio_filter));
+        layOut(screen);
+        RecyclerView filters = filledList(screen.getWindow().getDecorView(), R.id.beauty_control_mRecyclerView_item);
+        RecyclerView groups = filledList(screen.getWindow().getDecorView(), R.id.vd_filter_mRecyclerView_title);
+        waitFor(() -> filters.findViewHolderForAdapterPosition(1) != null && groups.findViewHolderForAdapterPosition(1) != null);
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        groups.findViewHolderForAdapterPosition(1).itemView.performClick();
+        layOut(screen);
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("xiaoqingxin1", FURenderKit.getInstance().getFaceBeauty().getFilterName());
+        // Back on the first group, which lacks that filter, the filter entry opens with no slider.
+        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AiEffectsKit.tap(screen.findViewById(R.id.beauty_radio_beauty));
+        AiEffectsKit.tap(screen.findViewById(R.id.beauty_radio_filter));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.live_seekBar).getVisibility());
     }
 
     /** The preview camera the screen opened. */
