@@ -450,12 +450,12 @@ public class Utils {
 
     /**
      * ID photo sizes; the saved crop is scaled to 295x413 (1寸) or 413x579 (2寸) px. Width and
-     * height are the preview box in px.
+     * height are the preview box in px, whose 5:7 the crop frame keeps (CUSTOM).
      */
     public static List<SizeItemBean> getSizeIdItem() {
         List<SizeItemBean> list = new ArrayList<>();
-        list.add(new SizeItemBean(0, 100, 140, "1寸", CropMode.RATIO_3_4));
-        list.add(new SizeItemBean(0, 100, 140, "2寸", CropMode.RATIO_3_4));
+        list.add(new SizeItemBean(0, 100, 140, "1寸", CropMode.CUSTOM));
+        list.add(new SizeItemBean(0, 100, 140, "2寸", CropMode.CUSTOM));
         return list;
     }
 

@@ -252,6 +252,33 @@ public class VideoTemplateTest {
         assertTrue(saved == null || saved.length == 0);
     }
 
+    @Test
+    public void dataJsonTemplateWithAVideoIsCutAndOpensThePicker() throws Exception {
+        AiEffectsKit.member();
+        // The template is on the phone as data.json and template_video, whose halves become the
+        // colour and the mask.
+        com.jk.cutout.bbphotoalbum.utils.StringUtils.getInstance(AppApplication.getApp());
+        File folder = new File(com.jk.cutout.bbphotoalbum.utils.StringUtils.cachePath, "tpl_birthday");
+        com.jess.baselibrary.utils.FileKit.deleteDir(folder.getPath(), true);
+        folder.mkdirs();
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile("stubs/backend/data/tpl_birthday.zip")) {
+            java.nio.file.Files.copy(zip.getInputStream(zip.getEntry("ae.json")), new File(folder, "data.json").toPath());
+        }
+        File video = new File(folder, "template_video.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{1, 2, 3});
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        try {
+            JPreviewActivity preview = openTemplate("生日快乐");
+            make(preview);
+            waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+            assertEquals(PictureSelectorActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(new File(folder, "template_mask.mp4").exists());
+        } finally {
+            com.jess.baselibrary.utils.FileKit.deleteDir(folder.getPath(), true);
+        }
+    }
+
     /** The saved video of the finish screen plays again when the screen comes back. */
     @Test
     public void finishedVideoPlaysAgainAfterThePauseOfItsScreen() throws Exception {

@@ -123,6 +123,7 @@ public class FacePerviewAdapter extends RecyclerView.Adapter<FacePerviewAdapter.
         final FaceListBean.DataBean.ListBean listBean = list.get(position);
         holder.postition = position;
         holder.listBean = listBean;
+        mHolderCache.put(position, holder);
         boolean isvideo = Utils.isVideo(listBean.getVideo());
         Storage.getBoolean(mContext, "is_tips_preview");
         if (isvideo) {

@@ -127,9 +127,11 @@ public class PreviewVideoAdapter extends RecyclerView.Adapter<PreviewVideoAdapte
         RequestOptions options = new RequestOptions();
         options.placeholder(android.R.color.white);
         final FaceListBean.DataBean.ListBean bean = list.get(position);
-        // Remembers the bound bean so that onViewDetachedFromWindow can find it again.
+        // Remembers the bound bean so that onViewDetachedFromWindow can find it again, and the
+        // holder under its position for getCurrentHolder.
         holder.postition = position;
         holder.listBean = bean;
+        mHolderCache.put(position, holder);
         // Video items get the voice icon, the inset rounded container and the preview jpg, and are
         // queued for preloading under their position. Other items only load the cover image.
         final boolean isPlay = Utils.isVideo(bean.getVideo());

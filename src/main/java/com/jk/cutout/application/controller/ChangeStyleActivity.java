@@ -186,6 +186,11 @@ public class ChangeStyleActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+                        // A picture that cannot be read is a failed save: no path, the dialog closes.
+                        if (bitmap == null) {
+                            handler.sendMessage(handler.obtainMessage(291, new StylePostBean()));
+                            return;
+                        }
                         // 默认格式
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.WEBP;
                         // This choice only feeds saveImage; rb_four keeps WEBP here but takes its

@@ -191,6 +191,9 @@ public class CropActivity2 extends BaseActivity {
             public void ItemClick(SizeItemBean itemBean) {
                 sizeItemBean = itemBean;
                 cropImageView.setCropMode(itemBean.getCropMode());
+                if (itemBean.getCropMode() == CropMode.CUSTOM) {
+                    cropImageView.setCustomRatio(itemBean.getWidth(), itemBean.getHeight());
+                }
             }
         });
 

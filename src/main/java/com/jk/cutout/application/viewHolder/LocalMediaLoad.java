@@ -18,6 +18,7 @@ import com.jk.cutout.application.model.bean.JkLocalMediaFolder;
 import com.jess.baselibrary.utils.FileUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -91,8 +92,8 @@ public class LocalMediaLoad {
      * 获取所有图片
      */
     public List<JkLocalMediaFolder> loadLocalPhoto() {
-        // Returns null when the query gives no cursor or any row throws. Returns an empty list
-        // when there are no rows.
+        // Returns null when the query gives no cursor or a row throws (a failed place lookup does
+        // not). Returns an empty list when there are no rows.
         ContentResolver mContentResolver;
         if (images != null) {
             images.clear();
@@ -144,8 +145,14 @@ public class LocalMediaLoad {
                         String local = "";
                         if (!Utils.isEmpty(needmoveFileLocation)) {
                             // The two strings are parsed as floats and passed as latitude, then
-                            // longitude, asking for at most one address.
-                            List<Address> fromLocation = new Geocoder(mContext, Locale.getDefault()).getFromLocation(Float.valueOf(needmoveFileLocation.get(0)), Float.valueOf(needmoveFileLocation.get(1)), 1);
+                            // longitude, asking for at most one address. A lookup that fails (no
+                            // network) leaves the row without a place.
+                            List<Address> fromLocation = null;
+                            try {
+                                fromLocation = new Geocoder(mContext, Locale.getDefault()).getFromLocation(Float.valueOf(needmoveFileLocation.get(0)), Float.valueOf(needmoveFileLocation.get(1)), 1);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                             if (!Utils.isEmpty(fromLocation)) {
                                 // The name is not repeated when admin area and locality match.
                                 // Otherwise they are joined, for example "A" + "B" gives "AB".

@@ -805,10 +805,11 @@ public class JPreviewActivity extends BaseActivity {
                                         hideLoading();
                                         Assets assets = new Assets();
                                         List<String> files = FileKit.getFiles(currentBean.getFilePath());
-                                        // The checks are ordered: "template_data" is tested before
+                                        // The checks are ordered: the JSON ("template_data", or
+                                        // "data.json" of a data.json template) is tested before
                                         // "bg", and each file sets at most one asset.
                                         for (int i = 0; i < files.size(); i++) {
-                                            if (files.get(i).contains("template_data")) {
+                                            if (files.get(i).contains("template_data") || files.get(i).contains("data.json")) {
                                                 assets.setJsonUrl(files.get(i));
                                             } else if (files.get(i).contains("template_color")) {
                                                 assets.setColorUrl(files.get(i));

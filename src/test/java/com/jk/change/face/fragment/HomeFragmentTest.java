@@ -41,6 +41,7 @@ import backend.BackendServer;
 import static com.jk.cutout.application.controller.AiEffectsKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -188,6 +189,14 @@ public class HomeFragmentTest {
         adapter.setList(List.of(adapter.getItem(0)));
         AiEffectsKit.settle(500);
         assertEquals(1, pages.getChildCount());
+    }
+
+    @Test
+    public void shownPageIsFoundByItsPosition() {
+        FacePreviewActivity preview = openPreview();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) preview.findViewById(R.id.face_preview_viewPager)).getChildAt(0);
+        FacePerviewAdapter adapter = (FacePerviewAdapter) pages.getAdapter();
+        assertSame(pages.findViewHolderForAdapterPosition(1), adapter.getCurrentHolder(1));
     }
 
     @Test

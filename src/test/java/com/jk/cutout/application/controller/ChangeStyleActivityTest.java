@@ -110,4 +110,17 @@ public class ChangeStyleActivityTest {
         assertEquals("保存失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
+    @Test
+    public void removedPictureClosesTheSavingDialog() throws Exception {
+        File picture = ImageToolsKit.noisy("gone.png", 20, 20, 3);
+        ChangeStyleActivity screen = ImageToolsKit.start(ChangeStyleActivity.class, picture);
+        assertTrue(picture.delete());
+        ((android.widget.RadioButton) screen.findViewById(R.id.rb_one)).setChecked(true);
+        AiEffectsKit.tap(screen.findViewById(R.id.layout_save));
+        AiEffectsKit.settle(1000);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("保存失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
 }

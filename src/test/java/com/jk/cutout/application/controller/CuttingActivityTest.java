@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -199,6 +200,25 @@ public class CuttingActivityTest {
         Intent library = shadowOf(screen).getNextStartedActivity();
         assertEquals(FileLibraryActivity.class.getName(), library.getComponent().getClassName());
         assertTrue(dialog.findViewById(R.id.txt_share_click).isShown() || !dialog.isShowing());
+    }
+
+    @Test
+    public void idPhotoSizeCropsInTheProportionOfItsPrint() throws IOException {
+        AiEffectsKit.member();
+        CropActivity2 screen = ImageToolsKit.start(CropActivity2.class, picture("id.png", 300, 300, Color.WHITE, Color.RED, false, Bitmap.CompressFormat.PNG));
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        AiEffectsKit.settle(300);
+        screen.findViewById(R.id.layout_create_select).performClick();
+        AiEffectsKit.click(screen.findViewById(R.id.size_recyclerView), 0);
+        screen.findViewById(R.id.layout_save).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveDialog);
+        // The crop, before it is scaled to 295x413 (1寸), is 5:7 like the print.
+        File[] crops = new File(com.jk.change.face.util.FileUtil.basePath).listFiles((dir, name) -> name.matches("\\d{8}_\\d{6}\\.png"));
+        java.util.Arrays.sort(crops, java.util.Comparator.comparingLong(File::lastModified));
+        Bitmap crop = android.graphics.BitmapFactory.decodeFile(crops[crops.length - 1].getPath());
+        assertEquals(crop.getHeight() * 5 / 7f, crop.getWidth(), 1);
     }
 
     // ---- helpers
